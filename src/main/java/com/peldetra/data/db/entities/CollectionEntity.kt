@@ -1,0 +1,31 @@
+package com.peldetra.data.db.entities
+
+import com.peldetra.domain.entities.db.Collection
+import com.peldetra.domain.entities.enums.CollectionType
+import org.threeten.bp.OffsetDateTime
+
+/**
+ * Equality and hashCode span every property, so changing a var breaks lookup in hashed
+ * collections.
+ */
+data class CollectionEntity(
+    override val id: Long = 0,
+
+    override var collectionType: CollectionType = CollectionType.DEFAULT,
+
+    override var name: String? = null,
+
+    override var description: String? = null,
+
+    override var codeSubject: String? = null,
+
+    override var codeStudent: String? = null,
+
+    override var imei: String? = null,
+
+    override var parentImei: String? = null,
+
+    override var timestamp: OffsetDateTime? = null,
+
+    override var parentCollectionId: Long? = null
+) : BaseEntity(), Collection
