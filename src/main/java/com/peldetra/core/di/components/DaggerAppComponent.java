@@ -831,11 +831,11 @@ public final class DaggerAppComponent implements AppComponent {
         private void initialize(final WelcomeActivity activity) {
             this.welcomeViewModelProvider =
                     WelcomeViewModel_Factory.create(
-                            appComponent.importCollectionUseCaseProvider,
-                            appComponent.importMultiCollectionsUseCaseProvider,
-                            appComponent.getCollectionsUseCaseProvider,
-                            appComponent.getCardsUseCaseProvider,
-                            appComponent.clearDataUseCaseProvider,
+                            (Provider) appComponent.importCollectionUseCaseProvider,
+                            (Provider) appComponent.importMultiCollectionsUseCaseProvider,
+                            (Provider) appComponent.getCollectionsUseCaseProvider,
+                            (Provider) appComponent.getCardsUseCaseProvider,
+                            (Provider) appComponent.clearDataUseCaseProvider,
                             appComponent.providePreferencesRepositoryProvider,
                             appComponent.applicationProvider);
         }
@@ -907,10 +907,10 @@ public final class DaggerAppComponent implements AppComponent {
             // Includes the file-import use case, which depends on the memoized files repository.
             this.collectionsViewModelProvider =
                     CollectionsViewModel_Factory.create(
-                            appComponent.getCollectionsUseCaseProvider,
-                            appComponent.deleteCollectionUseCaseProvider,
-                            appComponent.getCardsUseCaseProvider,
-                            appComponent.importCollectionFromFileUseCaseProvider,
+                            (Provider) appComponent.getCollectionsUseCaseProvider,
+                            (Provider) appComponent.deleteCollectionUseCaseProvider,
+                            (Provider) appComponent.getCardsUseCaseProvider,
+                            (Provider) appComponent.importCollectionFromFileUseCaseProvider,
                             appComponent.providePreferencesRepositoryProvider,
                             appComponent.applicationProvider);
         }
@@ -1201,13 +1201,13 @@ public final class DaggerAppComponent implements AppComponent {
             // Each call here creates its own provider.
             this.testViewModelProvider =
                     TestViewModel_Factory.create(
-                            appComponent.getCardsForTestUseCaseProvider,
-                            appComponent.updateCardKnowledgeUseCaseProvider,
-                            appComponent.getCollectionsWithCardsUseCaseProvider,
-                            appComponent.getOtherCollectionsUseCaseProvider,
-                            appComponent.copyCardUseCaseProvider,
+                            (Provider) appComponent.getCardsForTestUseCaseProvider,
+                            (Provider) appComponent.updateCardKnowledgeUseCaseProvider,
+                            (Provider) appComponent.getCollectionsWithCardsUseCaseProvider,
+                            (Provider) appComponent.getOtherCollectionsUseCaseProvider,
+                            (Provider) appComponent.copyCardUseCaseProvider,
                             appComponent.providePreferencesRepositoryProvider,
-                            appComponent.updateCollectionDateUseCaseProvider,
+                            (Provider) appComponent.updateCollectionDateUseCaseProvider,
                             (Provider) CardModelMapperImpl_Factory.create(),
                             (Provider) TestCollectionModelMapperImpl_Factory.create(),
                             (Provider) CardActionMapperImpl_Factory.create(),
@@ -1275,8 +1275,8 @@ public final class DaggerAppComponent implements AppComponent {
         private void initialize(final EditCardActivity activity) {
             this.editCardViewModelProvider =
                     EditCardViewModel_Factory.create(
-                            appComponent.getCardUseCaseProvider,
-                            appComponent.updateCardUseCaseProvider,
+                            (Provider) appComponent.getCardUseCaseProvider,
+                            (Provider) appComponent.updateCardUseCaseProvider,
                             (Provider) EditCardModelMapperImpl_Factory.create(),
                             appComponent.applicationProvider);
         }
@@ -1339,8 +1339,8 @@ public final class DaggerAppComponent implements AppComponent {
         private void initialize(final EditCollectionActivity activity) {
             this.editCollectionViewModelProvider =
                     EditCollectionViewModel_Factory.create(
-                            appComponent.getCollectionUseCaseProvider,
-                            appComponent.updateCollectionUseCaseProvider,
+                            (Provider) appComponent.getCollectionUseCaseProvider,
+                            (Provider) appComponent.updateCollectionUseCaseProvider,
                             (Provider) EditCollectionModelMapperImpl_Factory.create(),
                             appComponent.applicationProvider);
         }
@@ -1407,10 +1407,10 @@ public final class DaggerAppComponent implements AppComponent {
         private void initialize(final ImportActivity activity) {
             this.importViewModelProvider =
                     ImportViewModel_Factory.create(
-                            appComponent.getCollectionsUseCaseProvider,
-                            appComponent.deleteCollectionUseCaseProvider,
-                            appComponent.getRemoteCollectionsUseCaseProvider,
-                            appComponent.importCollectionUseCaseProvider,
+                            (Provider) appComponent.getCollectionsUseCaseProvider,
+                            (Provider) appComponent.deleteCollectionUseCaseProvider,
+                            (Provider) appComponent.getRemoteCollectionsUseCaseProvider,
+                            (Provider) appComponent.importCollectionUseCaseProvider,
                             appComponent.providePreferencesRepositoryProvider,
                             (Provider) CollectionInfoModelMapperImpl_Factory.create(),
                             appComponent.applicationProvider);
@@ -1477,7 +1477,7 @@ public final class DaggerAppComponent implements AppComponent {
         private void initialize(final StartActivity activity) {
             this.startViewModelProvider =
                     StartViewModel_Factory.create(
-                            appComponent.importMultiCollectionsUseCaseProvider,
+                            (Provider) appComponent.importMultiCollectionsUseCaseProvider,
                             appComponent.providePreferencesRepositoryProvider,
                             appComponent.applicationProvider);
         }
@@ -1544,7 +1544,7 @@ public final class DaggerAppComponent implements AppComponent {
             this.settingsViewModelProvider =
                     SettingsViewModel_Factory.create(
                             appComponent.providePreferencesRepositoryProvider,
-                            appComponent.getCollectionsWithCardsUseCaseProvider,
+                            (Provider) appComponent.getCollectionsWithCardsUseCaseProvider,
                             (Provider) TestCollectionModelMapperImpl_Factory.create(),
                             appComponent.applicationProvider);
         }
@@ -1613,9 +1613,9 @@ public final class DaggerAppComponent implements AppComponent {
             // CollectionPreviewActivity is injected.
             this.collectionPreviewViewModelProvider =
                     CollectionPreviewViewModel_Factory.create(
-                            appComponent.getRemoteCollectionMapUseCaseProvider,
-                            appComponent.importCollectionFromDataUseCaseProvider,
-                            appComponent.collectionPreviewModelMapperImplProvider,
+                            (Provider) appComponent.getRemoteCollectionMapUseCaseProvider,
+                            (Provider) appComponent.importCollectionFromDataUseCaseProvider,
+                            (Provider) appComponent.collectionPreviewModelMapperImplProvider,
                             appComponent.providePreferencesRepositoryProvider,
                             appComponent.applicationProvider);
         }
@@ -1683,7 +1683,7 @@ public final class DaggerAppComponent implements AppComponent {
         private void initialize(final SocialActivity activity) {
             this.socialViewModelProvider =
                     SocialViewModel_Factory.create(
-                            appComponent.getRemoteSocialNetworksUseCaseProvider,
+                            (Provider) appComponent.getRemoteSocialNetworksUseCaseProvider,
                             (Provider) SocialNetworkModelMapperImpl_Factory.create(),
                             appComponent.applicationProvider);
         }

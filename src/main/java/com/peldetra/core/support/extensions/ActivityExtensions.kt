@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.google.android.material.textfield.TextInputLayout
 import com.peldetra.core.R
-import com.peldetra.core.support.extensions.ViewExtensions.getTagAsInt
+import com.peldetra.core.support.extensions.ViewExtensions.tagAsInt
 import com.peldetra.core.support.validators.Validator
 import com.peldetra.domain.entities.RequestCode
 
@@ -159,7 +159,7 @@ object ActivityExtensions {
             root.getFocusables(View.FOCUS_FORWARD)
                     .filterIsInstance<AppCompatEditText>()
                     .forEach { et ->
-                        val index = et.getTagAsInt() ?: return@forEach
+                        val index = et.tagAsInt ?: return@forEach
                         // A tag at or beyond either list's size throws IndexOutOfBoundsException.
                         val validator = validators[index]
                         val errorStringId = textErrors[index]

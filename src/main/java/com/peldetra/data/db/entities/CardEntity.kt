@@ -1,5 +1,8 @@
 package com.peldetra.data.db.entities
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.peldetra.domain.entities.db.Card
 import com.peldetra.domain.entities.db.CardExtraData
 import com.peldetra.domain.entities.enums.CardType
@@ -8,8 +11,9 @@ import org.threeten.bp.OffsetDateTime
 /**
  * Equality and hashCode cover all ten properties, so changing any var changes the hash.
  */
+@Entity(tableName = "cards")
 data class CardEntity(
-    override val id: Long = 0,
+    @PrimaryKey(autoGenerate = true) @ColumnInfo(name = "card_id") override val id: Long = 0,
     override var name: String? = null,
     override var transcription: String? = null,
     override var translation: String? = null,

@@ -1,5 +1,8 @@
 package com.peldetra.data.db.entities
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.peldetra.domain.entities.db.Collection
 import com.peldetra.domain.entities.enums.CollectionType
 import org.threeten.bp.OffsetDateTime
@@ -8,8 +11,9 @@ import org.threeten.bp.OffsetDateTime
  * Equality and hashCode span every property, so changing a var breaks lookup in hashed
  * collections.
  */
+@Entity(tableName = "collections")
 data class CollectionEntity(
-    override val id: Long = 0,
+    @PrimaryKey(autoGenerate = true) @ColumnInfo(name = "collection_id") override val id: Long = 0,
 
     override var collectionType: CollectionType = CollectionType.DEFAULT,
 

@@ -5,7 +5,7 @@ import com.peldetra.core.metrics.entities.BaseEvent
 /**
  * Network constants use the social_network_ prefix; the other constants use only social_.
  */
-enum class SocialEvent(override val value: String) : BaseEvent {
+enum class SocialEvent(private val value: String) : BaseEvent {
     SHOW("social_show"),
     IMPORT_MENU("social_import_menu"),
     IMPORT_MESSAGE("social_import_message"),
@@ -13,5 +13,7 @@ enum class SocialEvent(override val value: String) : BaseEvent {
     FACEBOOK("social_network_facebook"),
     VK("social_network_vk"),
     TWITTER("social_network_twitter"),
-    INSTAGRAM("social_network_instagram")
+    INSTAGRAM("social_network_instagram");
+
+    override fun getValue() = value
 }

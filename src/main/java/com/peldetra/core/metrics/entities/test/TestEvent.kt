@@ -6,7 +6,7 @@ import com.peldetra.core.metrics.entities.BaseEvent
  * Setting constants name the recorded state, mostly with a _true suffix. The direction settings
  * instead end in the chosen mode.
  */
-enum class TestEvent(override val value: String) : BaseEvent {
+enum class TestEvent(private val value: String) : BaseEvent {
     START("test_start"),
     SETTINGS_INVERTED("test_direction_inverted"),
     SETTINGS_MIXED("test_direction_mixed"),
@@ -23,5 +23,7 @@ enum class TestEvent(override val value: String) : BaseEvent {
     MENU_100("test_menu_100"),
     MENU_0("test_menu_0"),
     SWIPE_UP("test_swipe_up"),
-    SWIPE_DOWN("test_swipe_down")
+    SWIPE_DOWN("test_swipe_down");
+
+    override fun getValue() = value
 }

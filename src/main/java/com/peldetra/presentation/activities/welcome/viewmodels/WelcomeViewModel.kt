@@ -116,9 +116,20 @@ class WelcomeViewModel @Inject constructor(
     }
 
 
-    fun getCollections(order: CollectionSortOrder) {}
+    private val _getCollectionsLiveData = PendingLiveData<EventArgs<List<Collection>>>()
+    val getCollectionsLiveData get() = _getCollectionsLiveData as LiveData<EventArgs<List<Collection>>>
 
-    private fun onGetCollections(pairs: List<Pair<Collection, EnumMap<CardType, Int>>>) {}
+    fun getCollections(order: CollectionSortOrder) {
+        getCollectionsInteractor.invoke(
+            GetCollectionsInteractor.Params(order),
+            ::onSubscribe, ::onFinally, ::onGetCollections, ::onError
+        )
+        interactor = getCollectionsInteractor
+    }
+
+    private fun onGetCollections(pairs: List<Pair<Collection, EnumMap<CardType, Int>>>) {
+        _getCollectionsLiveData.setValue(EventArgs(pairs.map { it.first }))
+    }
 
     ///////////////////////////////////////////////////////////////////////////
     // Get cards

@@ -145,7 +145,7 @@ class WelcomeActivity : DaggerAppCompatActivity(), View.OnClickListener, AsyncOp
         Timber.e("Remove")
 
         viewModel.apply {
-            setConfig(PeldetraConfig())
+            config = PeldetraConfig()
             clearData()
         }
     }

@@ -1,0 +1,6 @@
+package com.peldetra.domain.entities.enums
+
+enum class CollectionSortOrder {
+    RECENT,
+    ALPHABETICAL
+}

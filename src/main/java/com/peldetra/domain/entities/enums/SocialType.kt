@@ -1,0 +1,9 @@
+package com.peldetra.domain.entities.enums
+
+enum class SocialType {
+    TELEGRAM,
+    FACEBOOK,
+    VK,
+    TWITTER,
+    INSTAGRAM
+}

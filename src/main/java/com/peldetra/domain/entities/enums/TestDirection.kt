@@ -1,0 +1,7 @@
+package com.peldetra.domain.entities.enums
+
+enum class TestDirection {
+    NORMAL,
+    INVERTED,
+    MIXED
+}

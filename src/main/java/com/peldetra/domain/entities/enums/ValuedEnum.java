@@ -1,0 +1,5 @@
+package com.peldetra.domain.entities.enums;
+
+public interface ValuedEnum<T> {
+    T getValue();
+}

@@ -1,0 +1,32 @@
+package com.peldetra.presentation.fragments.errors
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import com.peldetra.databinding.FragmentConnectionErrorBinding
+
+/**
+ * Shown over a screen whose server request failed; the button asks the host activity to repeat
+ * the request.
+ */
+class ConnectionErrorFragment : Fragment() {
+
+    private lateinit var binding: FragmentConnectionErrorBinding
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentConnectionErrorBinding.inflate(inflater, container, false)
+        binding.btnRepeatInternetRequest.setOnClickListener {
+            (requireActivity() as OnRepeatRequestListener).onRepeatRequest()
+        }
+        return binding.root
+    }
+
+    /**
+     * Implemented by the host activity.
+     */
+    interface OnRepeatRequestListener {
+        fun onRepeatRequest()
+    }
+}
