@@ -14,9 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import stubs.server.PeldetraServer
 import java.io.File
-import java.nio.file.Path
 
 /**
  * Starts the app for a person (README): the stand-in server on a free loopback port, the app pointed
@@ -30,23 +28,20 @@ class LaunchApp {
     @get:Rule
     val workManager = WorkManagerRule()
 
+    @get:Rule
+    val server = StubServerRule()
+
     @Test
     fun start() {
-        val server = PeldetraServer.start(0, Path.of("stubs/server/data"))
-        System.setProperty("peldetra.server.baseUrl", "http://127.0.0.1:${server.address.port}/")
-        try {
-            val app = RuntimeEnvironment.getApplication()
-            val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
-            val activity = Robolectric.buildActivity(Class.forName(intent!!.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
-            val root = activity.window.decorView
-            val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-            root.draw(Canvas(bitmap))
-            File("target/screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-            println("${activity.javaClass.simpleName} (screenshot: target/screen.png)")
-            texts(root).forEach { println("  $it") }
-        } finally {
-            server.stop(0)
-        }
+        val app = RuntimeEnvironment.getApplication()
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
+        val activity = Robolectric.buildActivity(Class.forName(intent!!.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File("target/screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("${activity.javaClass.simpleName} (screenshot: target/screen.png)")
+        texts(root).forEach { println("  $it") }
     }
 
     private fun texts(view: View): List<String> = when {
