@@ -34,15 +34,10 @@ class DatabaseRepository : DatabaseBoundary {
         cardDao.getByCollectionId(collectionId)
 
     override fun insertCard(card: Card, collectionId: Long): Single<Long> =
-        Single.fromCallable {
-            database.runInTransaction(Callable {
-                val entity = CardEntity(card).apply {
-                    if (timestamp == null) timestamp = OffsetDateTime.now()
-                }
-                val cardId = cardDao.insert(entity).blockingGet()
-                linkDao.insert(LinkEntity(cardId = cardId, collectionId = collectionId)).blockingGet()
-                cardId
-            })
+        cardDao.insert(CardEntity(card).apply {
+            if (timestamp == null) timestamp = OffsetDateTime.now()
+        }).flatMap { cardId ->
+            linkDao.insert(LinkEntity(cardId = cardId, collectionId = collectionId)).map { cardId }
         }
 
     override fun updateCard(card: Card): Single<Int> = cardDao.update(CardEntity(card))
