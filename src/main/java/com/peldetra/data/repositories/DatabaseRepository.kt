@@ -14,7 +14,6 @@ import io.reactivex.Completable
 import io.reactivex.Single
 import org.threeten.bp.OffsetDateTime
 import java.util.EnumMap
-import java.util.concurrent.Callable
 
 class DatabaseRepository : DatabaseBoundary {
 
@@ -34,15 +33,10 @@ class DatabaseRepository : DatabaseBoundary {
         cardDao.getByCollectionId(collectionId)
 
     override fun insertCard(card: Card, collectionId: Long): Single<Long> =
-        Single.fromCallable {
-            database.runInTransaction(Callable {
-                val entity = CardEntity(card).apply {
-                    if (timestamp == null) timestamp = OffsetDateTime.now()
-                }
-                val cardId = cardDao.insert(entity).blockingGet()
-                linkDao.insert(LinkEntity(cardId = cardId, collectionId = collectionId)).blockingGet()
-                cardId
-            })
+        cardDao.insert(CardEntity(card).apply {
+            if (timestamp == null) timestamp = OffsetDateTime.now()
+        }).flatMap { cardId ->
+            linkDao.insert(LinkEntity(cardId = cardId, collectionId = collectionId)).map { cardId }
         }
 
     override fun updateCard(card: Card): Single<Int> = cardDao.update(CardEntity(card))
@@ -103,40 +97,39 @@ class DatabaseRepository : DatabaseBoundary {
             .andThen(deleteFreeCards())
             .andThen(collectionDao.deleteById(id))
 
-    override fun importCollection(data: CollectionData): Single<Long> =
-        Single.fromCallable {
-            database.runInTransaction(Callable {
-                val now = OffsetDateTime.now()
-                val collectionId = collectionDao.insert(
-                    CollectionEntity(
-                        collectionType = data.collectionType,
-                        name = data.name,
-                        description = data.description,
-                        codeSubject = data.codeSubject,
-                        codeStudent = data.codeStudent,
-                        imei = data.imei,
-                        timestamp = now
-                    )
-                ).blockingGet()
-                val cards = data.cards.orEmpty().map {
-                    CardEntity(
-                        name = it.name,
-                        transcription = it.transcription,
-                        translation = it.translation,
-                        extraData = it.description?.let { description -> CardExtraData(description) },
-                        cardType = it.cardType ?: CardType.WORD,
-                        knowledge = it.knowledge,
-                        subject = data.codeSubject,
-                        uid = it.uid,
-                        timestamp = now
-                    )
-                }
-                val cardIds = cardDao.insertAll(cards).blockingGet()
-                linkDao.insertAll(cardIds.map { LinkEntity(cardId = it, collectionId = collectionId) })
-                    .blockingGet()
-                collectionId
-            })
+    // Chained, not in runInTransaction: Room runs each Rx DAO call on its own executor, which
+    // would wait forever for a transaction held by this thread.
+    override fun importCollection(data: CollectionData): Single<Long> {
+        val now = OffsetDateTime.now()
+        val cards = data.cards.orEmpty().map {
+            CardEntity(
+                name = it.name,
+                transcription = it.transcription,
+                translation = it.translation,
+                extraData = it.description?.let { description -> CardExtraData(description) },
+                cardType = it.cardType ?: CardType.WORD,
+                knowledge = it.knowledge,
+                subject = data.codeSubject,
+                uid = it.uid,
+                timestamp = now
+            )
         }
+        return collectionDao.insert(
+            CollectionEntity(
+                collectionType = data.collectionType,
+                name = data.name,
+                description = data.description,
+                codeSubject = data.codeSubject,
+                codeStudent = data.codeStudent,
+                imei = data.imei,
+                timestamp = now
+            )
+        ).flatMap { collectionId ->
+            cardDao.insertAll(cards)
+                .flatMap { cardIds -> linkDao.insertAll(cardIds.map { LinkEntity(cardId = it, collectionId = collectionId) }) }
+                .map { collectionId }
+        }
+    }
 
     override fun clear(): Completable = Completable.fromAction { database.clearAllTables() }
 

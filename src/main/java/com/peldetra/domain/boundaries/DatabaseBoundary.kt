@@ -63,7 +63,7 @@ interface DatabaseBoundary {
     fun deleteCollection(id: Long): Completable
 
     /**
-     * Stores the collection with its cards and links in one transaction; emits the collection id.
+     * Stores the collection with its cards and links; emits the collection id.
      */
     fun importCollection(data: CollectionData): Single<Long>
 
