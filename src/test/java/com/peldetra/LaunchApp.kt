@@ -26,7 +26,7 @@ import java.io.File
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 class LaunchApp {
     @get:Rule
-    val workManager = WorkManagerRule()
+    val workManager = AppRule()
 
     @get:Rule
     val server = StubServerRule()

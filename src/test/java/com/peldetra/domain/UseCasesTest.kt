@@ -4,7 +4,7 @@ import android.net.Uri
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.peldetra.R
-import com.peldetra.WorkManagerRule
+import com.peldetra.AppRule
 import com.peldetra.background.helpers.WorkerHelper
 import com.peldetra.background.workers.UpdateKnowledgeWorker
 import com.peldetra.data.db.AppDatabase
@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class UseCasesTest {
     @get:Rule
-    val workManager = WorkManagerRule()
+    val workManager = AppRule()
 
     private val app get() = RuntimeEnvironment.getApplication()
     private val db get() = AppDatabase.instance

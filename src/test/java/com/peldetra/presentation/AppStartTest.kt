@@ -2,7 +2,7 @@ package com.peldetra.presentation
 
 import android.widget.TextView
 import com.peldetra.R
-import com.peldetra.WorkManagerRule
+import com.peldetra.AppRule
 import com.peldetra.core.app.PeldetraApp
 import com.peldetra.presentation.activities.welcome.views.WelcomeActivity
 import org.junit.Assert.assertEquals
@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
     @get:Rule
-    val workManager = WorkManagerRule()
+    val workManager = AppRule()
 
     @Test
     fun launcherShowsWelcome() {

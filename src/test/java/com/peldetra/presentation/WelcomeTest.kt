@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import com.peldetra.R
 import com.peldetra.StubServerRule
-import com.peldetra.WorkManagerRule
+import com.peldetra.AppRule
 import com.peldetra.data.db.AppDatabase
 import com.peldetra.data.db.entities.CardEntity
 import com.peldetra.data.db.entities.CollectionEntity
@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class WelcomeTest {
     @get:Rule
-    val workManager = WorkManagerRule()
+    val workManager = AppRule()
 
     // the collection preview loads from the server
     @get:Rule

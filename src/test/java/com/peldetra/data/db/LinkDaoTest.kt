@@ -1,6 +1,6 @@
 package com.peldetra.data.db
 
-import com.peldetra.WorkManagerRule
+import com.peldetra.AppRule
 import com.peldetra.data.db.converters.AnyBlobConverter
 import com.peldetra.data.db.converters.CardTypeValueConverter
 import com.peldetra.data.db.converters.DateTimeStringConverter
@@ -21,7 +21,7 @@ import org.threeten.bp.ZoneOffset
 @RunWith(RobolectricTestRunner::class)
 class LinkDaoTest {
     @get:Rule
-    val workManager = WorkManagerRule()
+    val workManager = AppRule()
 
     // the database PeldetraApp created on start
     private val db get() = AppDatabase.instance

@@ -2,7 +2,7 @@ package com.peldetra.data.repositories
 
 import android.net.ConnectivityManager
 import com.peldetra.StubServerRule
-import com.peldetra.WorkManagerRule
+import com.peldetra.AppRule
 import com.peldetra.data.db.AppDatabase
 import com.peldetra.data.network.NoConnectivityException
 import com.peldetra.domain.await
@@ -30,7 +30,7 @@ import retrofit2.adapter.rxjava2.HttpException
 @RunWith(RobolectricTestRunner::class)
 class ServerRepositoryTest {
     @get:Rule
-    val workManager = WorkManagerRule()
+    val workManager = AppRule()
 
     @get:Rule
     val server = StubServerRule()

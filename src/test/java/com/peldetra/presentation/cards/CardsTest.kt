@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import com.peldetra.R
-import com.peldetra.WorkManagerRule
+import com.peldetra.AppRule
 import com.peldetra.domain.entities.ExtraKey
 import com.peldetra.domain.entities.enums.CardType
 import com.peldetra.presentation.activities.cards.fragments.AddCardDialogFragment
@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class CardsTest {
     @get:Rule
-    val workManager = WorkManagerRule()
+    val workManager = AppRule()
 
     private fun CardsActivity.list() = requireViewById<RecyclerView>(R.id.rv_cards)
     private fun View.textOf(id: Int) = requireViewById<TextView>(id).text.toString()

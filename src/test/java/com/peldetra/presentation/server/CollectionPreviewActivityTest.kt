@@ -8,7 +8,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.peldetra.R
 import com.peldetra.StubServerRule
-import com.peldetra.WorkManagerRule
+import com.peldetra.AppRule
 import com.peldetra.domain.entities.ExtraKey
 import com.peldetra.presentation.activities.collectionpreview.views.CollectionPreviewActivity
 import com.peldetra.presentation.activities.collections.views.CollectionsActivity
@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class CollectionPreviewActivityTest {
     @get:Rule
-    val workManager = WorkManagerRule()
+    val workManager = AppRule()
 
     @get:Rule
     val server = StubServerRule()

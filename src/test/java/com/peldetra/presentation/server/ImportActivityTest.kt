@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.peldetra.R
 import com.peldetra.StubServerRule
-import com.peldetra.WorkManagerRule
+import com.peldetra.AppRule
 import com.peldetra.data.db.AppDatabase
 import com.peldetra.data.db.entities.CollectionEntity
 import com.peldetra.presentation.activities.importcollection.views.ImportActivity
@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class ImportActivityTest {
     @get:Rule
-    val workManager = WorkManagerRule()
+    val workManager = AppRule()
 
     @get:Rule
     val server = StubServerRule()

@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.peldetra.R
 import com.peldetra.StubServerRule
-import com.peldetra.WorkManagerRule
+import com.peldetra.AppRule
 import com.peldetra.presentation.activities.social.views.SocialActivity
 import com.peldetra.waitUntil
 import org.junit.Assert.assertEquals
@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class SocialActivityTest {
     @get:Rule
-    val workManager = WorkManagerRule()
+    val workManager = AppRule()
 
     @get:Rule
     val server = StubServerRule()

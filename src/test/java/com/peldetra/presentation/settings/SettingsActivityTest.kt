@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.widget.SwitchCompat
 import androidx.work.WorkManager
 import com.peldetra.R
-import com.peldetra.WorkManagerRule
+import com.peldetra.AppRule
 import com.peldetra.background.entities.NotificationAction
 import com.peldetra.background.workers.GetFlashcardWorker
 import com.peldetra.data.db.AppDatabase
@@ -40,7 +40,7 @@ import java.util.Locale
 @RunWith(RobolectricTestRunner::class)
 class SettingsActivityTest {
     @get:Rule
-    val workManager = WorkManagerRule()
+    val workManager = AppRule()
 
     private val app = RuntimeEnvironment.getApplication()
     private val prefs get() = PreferencesRepository(app).config

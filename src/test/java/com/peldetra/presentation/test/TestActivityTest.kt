@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import com.peldetra.R
-import com.peldetra.WorkManagerRule
+import com.peldetra.AppRule
 import com.peldetra.data.db.AppDatabase
 import com.peldetra.data.db.entities.CardEntity
 import com.peldetra.data.db.entities.CollectionEntity
@@ -50,7 +50,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class TestActivityTest {
     @get:Rule
-    val workManager = WorkManagerRule()
+    val workManager = AppRule()
 
     private val app get() = RuntimeEnvironment.getApplication()
     private val db get() = AppDatabase.instance
