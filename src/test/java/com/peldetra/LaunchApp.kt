@@ -2,7 +2,9 @@ package com.peldetra
 
 import android.app.Activity
 import android.graphics.Bitmap
+import android.content.Intent
 import android.graphics.Canvas
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -12,14 +14,17 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
  * Starts the app for a person (README): the stand-in server on a free loopback port, the app pointed
- * at it, then the manifest's launcher activity; writes target/screen.png and prints the screen's
- * texts. Not part of the test run (its name is not a test name): run it with -Dtest=LaunchApp.
+ * at it, then the manifest's launcher activity; clicks the views named in -Dclicks (ids, comma
+ * separated), following each activity a click starts; writes target/screen.png and prints the
+ * last screen's texts. Not part of the test run (its name is not a test name): run it with
+ * -Dtest=LaunchApp.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,13 +40,29 @@ class LaunchApp {
     fun start() {
         val app = RuntimeEnvironment.getApplication()
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
-        val activity = Robolectric.buildActivity(Class.forName(intent!!.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
+        var activity = start(intent!!)
+        System.getProperty("clicks").orEmpty().split(',').filter { it.isNotBlank() }.forEach { name ->
+            val id = activity.resources.getIdentifier(name.trim(), "id", activity.packageName)
+            activity.findViewById<View>(id)!!.performClick()
+            settle()
+            shadowOf(activity).nextStartedActivity?.let { activity = start(it) }
+        }
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         File("target/screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("${activity.javaClass.simpleName} (screenshot: target/screen.png)")
         texts(root).forEach { println("  $it") }
+    }
+
+    private fun start(intent: Intent): Activity =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
+            .setup().get().also { settle() }
+
+    // lets the app's requests on Rx io threads deliver their results on the main thread
+    private fun settle() = repeat(20) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(50)
     }
 
     private fun texts(view: View): List<String> = when {
