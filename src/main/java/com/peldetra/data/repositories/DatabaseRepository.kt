@@ -103,9 +103,11 @@ class DatabaseRepository : DatabaseBoundary {
             .andThen(deleteFreeCards())
             .andThen(collectionDao.deleteById(id))
 
+    // No runInTransaction: Room runs its Rx DAO calls on its own threads, which would wait for the
+    // connection the transaction holds while this thread waits for them.
     override fun importCollection(data: CollectionData): Single<Long> =
         Single.fromCallable {
-            database.runInTransaction(Callable {
+            run {
                 val now = OffsetDateTime.now()
                 val collectionId = collectionDao.insert(
                     CollectionEntity(
@@ -135,7 +137,7 @@ class DatabaseRepository : DatabaseBoundary {
                 linkDao.insertAll(cardIds.map { LinkEntity(cardId = it, collectionId = collectionId) })
                     .blockingGet()
                 collectionId
-            })
+            }
         }
 
     override fun clear(): Completable = Completable.fromAction { database.clearAllTables() }
