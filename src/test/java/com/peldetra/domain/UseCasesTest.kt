@@ -63,7 +63,7 @@ class UseCasesTest {
         val id = provided<ImportCollectionUseCase>().await(
             ImportCollectionInteractor.Params(LanguageCode.FR, LanguageCode.RU, paths[0]))
         val collection = db.collectionDao().getById(id).blockingGet()
-        assertEquals(listOf("Les bases", "fr", "ru"), listOf(collection.name, collection.codeSubject, collection.codeStudent))
+        assertEquals(listOf("Les bases · English", "fr", "ru"), listOf(collection.name, collection.codeSubject, collection.codeStudent))
         assertEquals(5, cards(id).size)
     }
 

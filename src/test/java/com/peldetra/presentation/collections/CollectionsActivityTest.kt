@@ -8,7 +8,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import com.google.android.material.navigation.NavigationView
 import com.peldetra.R
-import com.peldetra.WorkManagerRule
+import com.peldetra.AppRule
 import com.peldetra.data.db.AppDatabase
 import com.peldetra.data.repositories.PreferencesRepository
 import com.peldetra.domain.entities.ExtraKey
@@ -38,7 +38,7 @@ import java.io.ByteArrayInputStream
 @RunWith(RobolectricTestRunner::class)
 class CollectionsActivityTest {
     @get:Rule
-    val workManager = WorkManagerRule()
+    val workManager = AppRule()
 
     private val app get() = RuntimeEnvironment.getApplication()
 

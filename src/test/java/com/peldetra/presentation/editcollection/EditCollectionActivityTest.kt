@@ -6,7 +6,7 @@ import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import com.google.android.material.textfield.TextInputLayout
 import com.peldetra.R
-import com.peldetra.WorkManagerRule
+import com.peldetra.AppRule
 import com.peldetra.domain.entities.ExtraKey
 import com.peldetra.domain.entities.enums.CardType
 import com.peldetra.presentation.activities.collections.views.CollectionsActivity
@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class EditCollectionActivityTest {
     @get:Rule
-    val workManager = WorkManagerRule()
+    val workManager = AppRule()
 
     private fun newCollectionScreen(collections: CollectionsActivity): EditCollectionActivity {
         collections.findViewById<View>(R.id.btn_add)!!.performClick()

@@ -3,7 +3,7 @@ package com.peldetra.presentation.start
 import android.view.View
 import android.widget.Spinner
 import com.peldetra.R
-import com.peldetra.WorkManagerRule
+import com.peldetra.AppRule
 import com.peldetra.data.repositories.PreferencesRepository
 import com.peldetra.domain.entities.enums.LanguageCode
 import com.peldetra.presentation.activities.collections.views.CollectionsActivity
@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class StartActivityTest {
     @get:Rule
-    val workManager = WorkManagerRule()
+    val workManager = AppRule()
 
     @Test
     fun firstRunStoresLanguagesInstallsStarterCollectionsAndOpensCollections() {
