@@ -5,6 +5,5 @@ package com.peldetra.domain.entities
  */
 enum class ExtraKey {
     COLLECTION_ID,
-    CARD_ID,
-    POSITION
+    CARD_ID
 }
