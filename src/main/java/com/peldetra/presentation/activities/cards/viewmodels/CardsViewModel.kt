@@ -157,7 +157,6 @@ class CardsViewModel @Inject constructor(
             GetCardsInteractor.Params(id, order = config.cardSortOrder),
             ::onSubscribe, ::onFinally, ::onGetCards, ::onError
         )
-        interactor = getCardsInteractor
     }
 
     private fun onGetCards(cards: List<Card>) {
@@ -228,7 +227,6 @@ class CardsViewModel @Inject constructor(
             GetOtherCollectionsInteractor.Params(collectionId),
             ::onSubscribe, ::onFinally, ::onGetOtherCollections, ::onError
         )
-        interactor = getOtherCollectionsInteractor
     }
 
     private fun onGetOtherCollections(collections: List<Collection>) {

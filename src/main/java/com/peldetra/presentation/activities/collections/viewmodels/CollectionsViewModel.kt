@@ -56,10 +56,6 @@ class CollectionsViewModel @Inject constructor(
         studentIcon = getFlagIcon(config.languageStudent)
     )
 
-    fun invokeLatestRequest() {
-        interactor?.invokeLatestRequest()
-    }
-
     /**
      * Switches and stores the theme; returns whether it is dark now.
      */
@@ -85,7 +81,6 @@ class CollectionsViewModel @Inject constructor(
             GetCollectionsInteractor.Params(config.collectionSortOrder),
             ::onSubscribe, ::onFinally, ::onGetCollections, ::onError
         )
-        interactor = getCollectionsInteractor
     }
 
     /**
@@ -128,7 +123,6 @@ class CollectionsViewModel @Inject constructor(
             DeleteCollectionInteractor.Params(id),
             ::onSubscribe, ::onFinally, ::onCollectionDeleted, ::onError
         )
-        interactor = deleteCollectionInteractor
     }
 
     private fun onCollectionDeleted(id: Long) {
@@ -150,7 +144,6 @@ class CollectionsViewModel @Inject constructor(
             ImportCollectionFromFileInteractor.Params(uri, subject, config.languageStudent),
             ::onSubscribe, ::onFinally, ::onCollectionFromFileImported, ::onError
         )
-        interactor = importCollectionFromFileInteractor
     }
 
     private fun onCollectionFromFileImported(id: Long) {

@@ -45,7 +45,6 @@ class EditCardViewModel @Inject constructor(
             GetCardInteractor.Params(id),
             ::onSubscribe, ::onFinally, ::onGetCard, ::onError
         )
-        interactor = getCardInteractor
     }
 
     private fun onGetCard(card: Card) {
@@ -78,7 +77,6 @@ class EditCardViewModel @Inject constructor(
             UpdateCardInteractor.Params(card, collectionId),
             ::onSubscribe, ::onFinally, ::onSaveCard, ::onError
         )
-        interactor = updateCardInteractor
     }
 
     private fun onSaveCard(id: Long) {

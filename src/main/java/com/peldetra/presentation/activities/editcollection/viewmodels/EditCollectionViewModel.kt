@@ -33,10 +33,6 @@ class EditCollectionViewModel @Inject constructor(
     // The model on screen, kept across configuration changes
     var model: EditCollectionModel? = null
 
-    fun invokeLatestRequest() {
-        interactor?.invokeLatestRequest()
-    }
-
     ///////////////////////////////////////////////////////////////////////////
     // Get collection
     ///////////////////////////////////////////////////////////////////////////
@@ -49,7 +45,6 @@ class EditCollectionViewModel @Inject constructor(
             GetCollectionInteractor.Params(id),
             ::onSubscribe, ::onFinally, ::onGetCollection, ::onError
         )
-        interactor = getCollectionInteractor
     }
 
     private fun onGetCollection(collection: Collection) {
@@ -81,7 +76,6 @@ class EditCollectionViewModel @Inject constructor(
             UpdateCollectionInteractor.Params(updated),
             ::onSubscribe, ::onFinally, ::onCollectionUpdated, ::onError
         )
-        interactor = updateCollectionInteractor
     }
 
     private fun onCollectionUpdated(id: Long) {

@@ -43,10 +43,6 @@ class SettingsViewModel @Inject constructor(
         )
     }
 
-    fun invokeLatestRequest() {
-        interactor?.invokeLatestRequest()
-    }
-
     ///////////////////////////////////////////////////////////////////////////
     // Get collections
     ///////////////////////////////////////////////////////////////////////////
@@ -62,7 +58,6 @@ class SettingsViewModel @Inject constructor(
             Unit,
             ::onSubscribe, ::onFinally, ::onGetCollections, ::onError
         )
-        interactor = getCollectionsWithCardsInteractor
     }
 
     private fun onGetCollections(collections: List<Collection>) {

@@ -28,10 +28,6 @@ class StartViewModel @Inject constructor(
         get() = preferencesBoundary.config
         set(value) = preferencesBoundary.saveConfig(value)
 
-    fun invokeLatestRequest() {
-        interactor?.invokeLatestRequest()
-    }
-
     ///////////////////////////////////////////////////////////////////////////
     // Import multi collections
     ///////////////////////////////////////////////////////////////////////////
@@ -45,7 +41,6 @@ class StartViewModel @Inject constructor(
                 urls
             ), ::onSubscribe, ::onFinally, ::onMultiCollectionsImported, ::onError
         )
-        interactor = importMultiCollectionsInteractor
     }
 
     /**

@@ -180,7 +180,6 @@ class TestViewModel @Inject constructor(
                 partNumber = if (usePart) partNumber else 0
             ), ::onSubscribe, ::onFinally, ::onStartTest, ::onError
         )
-        interactor = getCardsForTestInteractor
     }
 
     /**
