@@ -5,7 +5,8 @@ import com.peldetra.domain.interactors.base.BaseInteractor
 import io.reactivex.Scheduler
 
 /**
- * The shared collection id from the server; the Boolean tells whether it is installed.
+ * The data of the shared collection id, fetched from the server through its map; the Boolean
+ * tells whether it is installed.
  */
 abstract class GetRemoteCollectionMapInteractor(
     ioScheduler: Scheduler,
