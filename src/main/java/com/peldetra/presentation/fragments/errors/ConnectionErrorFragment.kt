@@ -8,8 +8,8 @@ import androidx.fragment.app.Fragment
 import com.peldetra.databinding.FragmentConnectionErrorBinding
 
 /**
- * Shown over a screen whose server request failed; the button asks the host activity to repeat
- * the request.
+ * Shown over a screen whose server request failed; the button removes it and asks the host
+ * activity to repeat the request.
  */
 class ConnectionErrorFragment : Fragment() {
 
@@ -18,7 +18,9 @@ class ConnectionErrorFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentConnectionErrorBinding.inflate(inflater, container, false)
         binding.btnRepeatInternetRequest.setOnClickListener {
-            (requireActivity() as OnRepeatRequestListener).onRepeatRequest()
+            val listener = requireActivity() as OnRepeatRequestListener
+            parentFragmentManager.beginTransaction().remove(this).commit()
+            listener.onRepeatRequest()
         }
         return binding.root
     }

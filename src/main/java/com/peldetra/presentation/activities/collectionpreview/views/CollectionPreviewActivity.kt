@@ -65,7 +65,6 @@ class CollectionPreviewActivity : DaggerAppCompatActivity(), View.OnClickListene
     }
 
     override fun onRepeatRequest() {
-        hideConnectionError()
         viewModel.invokeLatestRequest()
     }
 
@@ -138,12 +137,6 @@ class CollectionPreviewActivity : DaggerAppCompatActivity(), View.OnClickListene
 
     private fun showPreviewError() {
         replaceFragment(binding.container.id, CollectionPreviewErrorFragment(), false)
-    }
-
-    private fun hideConnectionError() {
-        supportFragmentManager.findFragmentByTag(ConnectionErrorFragment::class.java.simpleName)?.let {
-            supportFragmentManager.beginTransaction().remove(it).commit()
-        }
     }
 
     private fun confirmInstall() {

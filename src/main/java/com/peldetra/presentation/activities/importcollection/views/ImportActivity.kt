@@ -98,7 +98,6 @@ class ImportActivity : DaggerAppCompatActivity(), AsyncOperationView, ImportView
     }
 
     override fun onRepeatRequest() {
-        hideConnectionError()
         viewModel.invokeLatestRequest()
     }
 
@@ -162,12 +161,6 @@ class ImportActivity : DaggerAppCompatActivity(), AsyncOperationView, ImportView
 
     private fun showTab(position: Int) {
         adapter.update(if (position == TAB_INSTALLED) collections.filter { it.isInstalled } else collections)
-    }
-
-    private fun hideConnectionError() {
-        supportFragmentManager.findFragmentByTag(ConnectionErrorFragment::class.java.simpleName)?.let {
-            supportFragmentManager.beginTransaction().remove(it).commit()
-        }
     }
 
     /**

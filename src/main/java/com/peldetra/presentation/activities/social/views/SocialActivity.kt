@@ -77,7 +77,6 @@ class SocialActivity : DaggerAppCompatActivity(), AsyncOperationView, SocialView
     }
 
     override fun onRepeatRequest() {
-        hideConnectionError()
         viewModel.invokeLatestRequest()
     }
 
@@ -116,12 +115,6 @@ class SocialActivity : DaggerAppCompatActivity(), AsyncOperationView, SocialView
         success(vm.getSocialNetworksLiveData, this::onGetSocialNetworksSuccess)
 
         viewModel = vm
-    }
-
-    private fun hideConnectionError() {
-        supportFragmentManager.findFragmentByTag(ConnectionErrorFragment::class.java.simpleName)?.let {
-            supportFragmentManager.beginTransaction().remove(it).commit()
-        }
     }
 
     //endregion
