@@ -2,7 +2,6 @@ package com.peldetra.presentation.activities.settings.views
 
 import android.os.Bundle
 import android.view.View
-import android.widget.AdapterView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.peldetra.R
@@ -13,6 +12,7 @@ import com.peldetra.core.metrics.Metrics
 import com.peldetra.core.metrics.entities.notification.NotificationEvent
 import com.peldetra.core.support.extensions.error
 import com.peldetra.core.support.extensions.initToolbar
+import com.peldetra.core.support.extensions.onItemSelected
 import com.peldetra.core.support.extensions.progress
 import com.peldetra.core.support.extensions.showSnackbar
 import com.peldetra.core.support.extensions.success
@@ -113,16 +113,16 @@ class SettingsActivity : DaggerAppCompatActivity(), View.OnClickListener, AsyncO
 
             spinnerLanguageInterface.adapter = SpinnerAdapter(this@SettingsActivity, R.layout.spinner_item, languages)
             spinnerLanguageInterface.setSelection(languages.indexOf(LanguageModel(config.languageInterface)))
-            spinnerLanguageInterface.onItemSelectedListener = OnItemSelected { onLanguageSelected(languages[it].code) }
+            spinnerLanguageInterface.onItemSelected { onLanguageSelected(languages[it].code) }
 
             val sources = resources.getStringArray(R.array.notification_sources).toList()
             spinnerNotificationsSource.adapter = SpinnerAdapter(this@SettingsActivity, R.layout.spinner_item, sources)
             spinnerNotificationsSource.setSelection(config.notificationsSource.ordinal)
-            spinnerNotificationsSource.onItemSelectedListener = OnItemSelected {
+            spinnerNotificationsSource.onItemSelected {
                 onSourceSelected(NotificationsSource.values()[it])
             }
 
-            spinnerCollections.onItemSelectedListener = OnItemSelected { onCollectionSelected(collections[it]) }
+            spinnerCollections.onItemSelected { onCollectionSelected(collections[it]) }
         }
 
         viewModel.getCollections()
@@ -157,15 +157,6 @@ class SettingsActivity : DaggerAppCompatActivity(), View.OnClickListener, AsyncO
     private fun onCollectionSelected(collection: TestCollectionModel) {
         if (collection.id == viewModel.config.notificationCollectionId) return
         viewModel.config = viewModel.config.apply { notificationCollectionId = collection.id }
-    }
-
-    /**
-     * Spinner selection by position; the first callback comes with the initial selection.
-     */
-    private class OnItemSelected(private val body: (Int) -> Unit) : AdapterView.OnItemSelectedListener {
-        override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) = body(position)
-
-        override fun onNothingSelected(parent: AdapterView<*>?) = Unit
     }
 
     //endregion

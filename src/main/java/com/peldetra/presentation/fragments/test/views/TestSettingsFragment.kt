@@ -4,13 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.AdapterView
-import android.widget.Spinner
 import androidx.fragment.app.Fragment
 import com.peldetra.R
 import com.peldetra.core.adapters.SpinnerAdapter
 import com.peldetra.core.metrics.Metrics
 import com.peldetra.core.metrics.entities.test.TestEvent
+import com.peldetra.core.support.extensions.onItemSelected
 import com.peldetra.core.support.extensions.showToast
 import com.peldetra.core.support.extensions.success
 import com.peldetra.databinding.FragmentTestSettingsBinding
@@ -109,13 +108,5 @@ class TestSettingsFragment : Fragment(), View.OnClickListener {
         if (settings.showTranscription) Metrics.send(context, TestEvent.SETTINGS_TRANSCRIPTION)
         if (settings.playQuestion) Metrics.send(context, TestEvent.SETTINGS_SPEAK)
         if (settings.notShuffle) Metrics.send(context, TestEvent.SETTINGS_NOSHUFFLE)
-    }
-
-    private fun Spinner.onItemSelected(body: (Int) -> Unit) {
-        onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) = body(position)
-
-            override fun onNothingSelected(parent: AdapterView<*>?) {}
-        }
     }
 }
