@@ -1,22 +1,13 @@
-// Local stand-in for Firebase Analytics; it sends nothing anywhere and only keeps what it is
-// given in memory.
+// Local stand-in for Firebase Analytics; it sends and keeps nothing.
 package com.google.firebase.analytics
 
 import android.os.Bundle
 
 class FirebaseAnalytics private constructor() {
 
-    val events = mutableListOf<Pair<String, Bundle?>>()
+    fun logEvent(name: String, params: Bundle?) {}
 
-    val userProperties = mutableMapOf<String, String?>()
-
-    fun logEvent(name: String, params: Bundle?) {
-        events.add(name to params)
-    }
-
-    fun setUserProperty(name: String, value: String?) {
-        userProperties[name] = value
-    }
+    fun setUserProperty(name: String, value: String?) {}
 
     companion object {
         internal val instance = FirebaseAnalytics()
