@@ -16,7 +16,7 @@
  *
  * Run:   java stubs/server/PeldetraServer.java [port] [dataDir]   (defaults 8080, stubs/server/data)
  * Tests: stubs.server.PeldetraServer.start(0, dataDir) and server.getAddress().getPort(); point the app at it
- *        with -Dpeldetra.server.baseUrl=http://127.0.0.1:PORT/ ; stop with server.stop(0).
+ *        with -Dpeldetra.server.baseUrl=http://localhost:PORT/ ; stop with server.stop(0).
  * Plain JDK 17, no dependencies.
  */
 package stubs.server;

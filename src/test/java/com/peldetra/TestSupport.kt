@@ -27,7 +27,7 @@ fun waitUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
 class StubServerRule : ExternalResource() {
     lateinit var server: HttpServer
 
-    val baseUrl get() = "http://127.0.0.1:${server.address.port}/"
+    val baseUrl get() = "http://localhost:${server.address.port}/"
 
     override fun before() {
         server = PeldetraServer.start(0, Path.of("stubs/server/data"))
