@@ -11,10 +11,6 @@ import com.peldetra.domain.entities.remotes.CollectionData
 import io.reactivex.Single
 import java.io.FileNotFoundException
 
-/**
- * CSV layout, UTF-8, no header: original;translation[;transcription][;description]. Lines with
- * fewer than two fields are skipped; every card is a WORD.
- */
 class FilesRepository(
         private val app: Application
 ) : FilesBoundary {
