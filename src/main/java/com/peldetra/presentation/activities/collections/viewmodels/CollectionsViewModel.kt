@@ -47,7 +47,7 @@ class CollectionsViewModel @Inject constructor(
         get() = preferencesBoundary.config
         set(value) = preferencesBoundary.saveConfig(value)
 
-    // The studied language: the subject of the latest listed collection, EN when there is none
+    // The studied language: the subject of the first listed collection that has one, else EN
     private var subject: LanguageCode = LanguageCode.EN
 
     val navigationModel = NavigationModel(
