@@ -1,6 +1,5 @@
 package com.peldetra.data.db.dao
 
-import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.Update
 import io.reactivex.Single
@@ -21,7 +20,4 @@ interface BaseDao<T> {
      */
     @Update
     fun update(item: T): Single<Int>
-
-    @Delete
-    fun delete(item: T): Single<Int>
 }
