@@ -213,7 +213,7 @@ class TestActivityTest {
         activity.swipe(400f, 0f)
 
         activity.awaitPage<TestResultFragment>()
-        waitUntil { knowledge(id)["fox"] == 100 }
+        waitUntil { knowledge(id) == mapOf("cat" to 10, "dog" to 30, "fox" to 100, "owl" to 100) }
         assertEquals(mapOf("cat" to 10, "dog" to 30, "fox" to 100, "owl" to 100), knowledge(id))
         assertNotNull(db.collectionDao().getById(id).blockingGet().timestamp)
         assertEquals(
