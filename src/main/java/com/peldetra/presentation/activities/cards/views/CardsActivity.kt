@@ -32,10 +32,12 @@ import com.peldetra.presentation.activities.cards.models.CardModel
 import com.peldetra.presentation.activities.cards.viewmodels.CardsViewModel
 import com.peldetra.presentation.activities.collections.models.CollectionModel
 import com.peldetra.presentation.activities.test.views.TestActivity
+import com.peldetra.presentation.databinding.getKnowledgeColor
 import com.peldetra.presentation.views.AsyncOperationView
 import dagger.android.support.DaggerAppCompatActivity
 import timber.log.Timber
 import javax.inject.Inject
+import kotlin.math.roundToInt
 
 /**
  * The cards of one collection (extra COLLECTION_ID, a Long) under its header. A tap opens the
@@ -150,6 +152,10 @@ class CardsActivity : DaggerAppCompatActivity(), View.OnClickListener, AsyncOper
     override fun onGetCardsSuccess(args: EventArgs<List<CardModel>>) {
         adapter.update(args.content)
         binding.infoLayout.visibility = if (args.content.isEmpty()) View.VISIBLE else View.GONE
+        // the header shows the collection's mean knowledge
+        val knowledge = args.content.map { it.knowledge ?: 0 }.average().takeUnless { it.isNaN() }?.roundToInt() ?: 0
+        binding.tvRotation.text = getString(R.string.template_percentages, knowledge)
+        getKnowledgeColor(binding.ivRotation, knowledge)
     }
 
     override fun onGetCollectionSuccess(args: EventArgs<CollectionModel>) {

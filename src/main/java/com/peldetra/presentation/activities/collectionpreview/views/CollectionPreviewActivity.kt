@@ -133,6 +133,7 @@ class CollectionPreviewActivity : DaggerAppCompatActivity(), View.OnClickListene
 
     private fun showCollection(model: CollectionPreviewModel) {
         binding.collectionModel = model
+        findViewById<View>(R.id.layout_header)!!.visibility = View.VISIBLE
         adapter.update(model.cards)
     }
 
