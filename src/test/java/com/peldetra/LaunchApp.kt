@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.google.android.material.navigation.NavigationView
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,12 +18,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /**
  * Starts the app for a person (README): the stand-in server on a free loopback port, the app pointed
- * at it, then the manifest's launcher activity; clicks the views named in -Dclicks (ids, comma
- * separated), following each activity a click starts; writes target/screen.png and prints the
+ * at it, then the manifest's launcher activity; clicks what -Dclicks names (ids, comma separated:
+ * a view of the open dialog or of the screen, else a drawer or toolbar menu item), following each
+ * activity a click starts; writes target/screen.png and prints the
  * last screen's texts. Not part of the test run (its name is not a test name): run it with
  * -Dtest=LaunchApp.
  */
@@ -43,7 +46,8 @@ class LaunchApp {
         var activity = start(intent!!)
         System.getProperty("clicks").orEmpty().split(',').filter { it.isNotBlank() }.forEach { name ->
             val id = activity.resources.getIdentifier(name.trim(), "id", activity.packageName)
-            activity.findViewById<View>(id)!!.performClick()
+            require(id != 0) { "no view id named $name" }
+            click(activity, id)
             settle()
             shadowOf(activity).nextStartedActivity?.let { activity = start(it) }
         }
@@ -53,6 +57,17 @@ class LaunchApp {
         File("target/screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("${activity.javaClass.simpleName} (screenshot: target/screen.png)")
         texts(root).forEach { println("  $it") }
+    }
+
+    private fun click(activity: Activity, id: Int) {
+        val dialogView = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(id)
+        val view = dialogView ?: activity.findViewById<View>(id)
+        val drawer = activity.findViewById<NavigationView?>(R.id.nav_view)
+        when {
+            view != null -> view.performClick()
+            drawer?.menu?.findItem(id) != null -> drawer.menu.performIdentifierAction(id, 0)
+            else -> shadowOf(activity).clickMenuItem(id)
+        }
     }
 
     private fun start(intent: Intent): Activity =
