@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.peldetra.R
 import com.peldetra.core.metrics.Metrics
 import com.peldetra.core.metrics.entities.book.BookEvent
+import com.peldetra.core.support.extensions.changeAppearance
 import com.peldetra.core.support.extensions.error
 import com.peldetra.core.support.extensions.initToolbar
 import com.peldetra.core.support.extensions.progress
@@ -85,7 +86,7 @@ class BookActivity : DaggerAppCompatActivity(), View.OnClickListener, AsyncOpera
     }
 
     override fun onAsyncOperationProgress(args: EventArgs<Boolean>) {
-        binding.progressBar.visibility = if (args.content) View.VISIBLE else View.GONE
+        binding.progressBar.changeAppearance(args.content)
     }
 
     override fun onAsyncOperationError(args: EventArgs<Throwable>) {

@@ -16,6 +16,7 @@ import com.peldetra.core.adapters.BindingAdapter
 import com.peldetra.core.adapters.InteractiveAdapter
 import com.peldetra.core.metrics.Metrics
 import com.peldetra.core.metrics.entities.cards.CardsEvent
+import com.peldetra.core.support.extensions.changeAppearance
 import com.peldetra.core.support.extensions.error
 import com.peldetra.core.support.extensions.initToolbar
 import com.peldetra.core.support.extensions.progress
@@ -141,7 +142,7 @@ class CardsActivity : DaggerAppCompatActivity(), View.OnClickListener, AsyncOper
     }
 
     override fun onAsyncOperationProgress(args: EventArgs<Boolean>) {
-        binding.progressBar.visibility = if (args.content) View.VISIBLE else View.GONE
+        binding.progressBar.changeAppearance(args.content)
     }
 
     override fun onAsyncOperationError(args: EventArgs<Throwable>) {

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.peldetra.R
 import com.peldetra.core.adapters.InteractiveAdapter
+import com.peldetra.core.support.extensions.changeAppearance
 import com.peldetra.core.support.extensions.error
 import com.peldetra.core.support.extensions.initToolbar
 import com.peldetra.core.support.extensions.progress
@@ -87,7 +88,7 @@ class CardsCopyActivity : DaggerAppCompatActivity(), View.OnClickListener, Async
     }
 
     override fun onAsyncOperationProgress(args: EventArgs<Boolean>) {
-        binding.progressBar.visibility = if (args.content) View.VISIBLE else View.GONE
+        binding.progressBar.changeAppearance(args.content)
     }
 
     override fun onAsyncOperationError(args: EventArgs<Throwable>) {

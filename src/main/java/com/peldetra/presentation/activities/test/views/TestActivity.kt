@@ -11,6 +11,7 @@ import com.peldetra.R
 import com.peldetra.core.metrics.Metrics
 import com.peldetra.core.metrics.entities.install.InstallTestEvent
 import com.peldetra.core.metrics.entities.test.TestEvent
+import com.peldetra.core.support.extensions.changeAppearance
 import com.peldetra.core.support.extensions.error
 import com.peldetra.core.support.extensions.initToolbar
 import com.peldetra.core.support.extensions.progress
@@ -88,7 +89,7 @@ class TestActivity : DaggerAppCompatActivity(), AsyncOperationView, TestView {
     }
 
     override fun onAsyncOperationProgress(args: EventArgs<Boolean>) {
-        binding.progressBar.visibility = if (args.content) View.VISIBLE else View.GONE
+        binding.progressBar.changeAppearance(args.content)
     }
 
     override fun onAsyncOperationError(args: EventArgs<Throwable>) {
