@@ -22,6 +22,7 @@ import com.peldetra.data.repositories.PreferencesRepository
 import com.peldetra.domain.entities.enums.LanguageCode
 import com.peldetra.domain.entities.enums.NotificationsSource
 import com.peldetra.presentation.activities.collections.views.CollectionsActivity
+import com.peldetra.presentation.activities.editcollection.views.EditCollectionActivity
 import com.peldetra.presentation.activities.settings.views.SettingsActivity
 import com.peldetra.waitUntil
 import org.junit.After
@@ -87,6 +88,22 @@ class SettingsActivityTest {
         activity.findViewById<Spinner>(R.id.spinner_language_interface)!!.select(LanguageCode.RU.ordinal)
         assertEquals(LanguageCode.RU, prefs.languageInterface)
         assertEquals("ru", app.resources.configuration.locales[0].language)
+    }
+
+    @Test
+    fun interfaceLanguageShowsOnTheScreensAndAtTheNextStart() {
+        // stored Russian: a fresh start of the main screen recreates it in Russian
+        PreferencesRepository(app).saveConfig(prefs.apply { languageInterface = LanguageCode.RU })
+        val main = Robolectric.buildActivity(CollectionsActivity::class.java).setup()
+        waitUntil { main.get().supportActionBar?.title == "Коллекции" }
+
+        // Français in Settings: this screen and the next one opened are French
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup()
+        settings.get().findViewById<Spinner>(R.id.spinner_language_interface)!!.select(LanguageCode.FR.ordinal)
+        waitUntil { settings.get().window.decorView.texts().contains("Langue de l'interface") }
+        assertEquals("Paramètres", settings.get().supportActionBar?.title)
+        val next = Robolectric.buildActivity(EditCollectionActivity::class.java).setup().get()
+        assertEquals("Nouvelle collection", next.supportActionBar?.title)
     }
 
     @Test

@@ -29,6 +29,7 @@ import com.peldetra.core.support.extensions.progress
 import com.peldetra.core.support.extensions.showSnackbar
 import com.peldetra.core.support.extensions.success
 import com.peldetra.core.support.helpers.DisplayHelper
+import com.peldetra.core.support.helpers.LanguageHelper
 import com.peldetra.core.system.EventArgs
 import com.peldetra.databinding.ActivityCollectionsBinding
 import com.peldetra.databinding.NavHeaderBinding
@@ -50,6 +51,7 @@ import com.peldetra.presentation.fragments.collections.AddCollectionDialogFragme
 import com.peldetra.presentation.views.AsyncOperationView
 import dagger.android.support.DaggerAppCompatActivity
 import timber.log.Timber
+import java.util.Locale
 import javax.inject.Inject
 
 /**
@@ -297,8 +299,9 @@ class CollectionsActivity : DaggerAppCompatActivity(), View.OnClickListener, Asy
         success(vm.importCollectionFromFileLiveData, this::onCollectionFromFileImportedSuccess)
 
         viewModel = vm
-        // The stored theme applies from the main screen on.
+        // The stored theme and interface language apply from the main screen on.
         DisplayHelper.setDarkTheme(vm.config.useDarkTheme)
+        if (LanguageHelper.synchronizeLocale(this, Locale(vm.config.languageInterface.value))) recreate()
     }
 
     private fun showAddCollectionDialog() {
