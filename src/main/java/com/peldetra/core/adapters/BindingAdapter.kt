@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.peldetra.core.decorations.HeaderDecoration
+import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * Keeps the full list and the currently shown, filtered list. Positions passed to callers and
@@ -25,8 +26,10 @@ abstract class BindingAdapter<T, B : ViewDataBinding>(
     private val filter = Filter()
     private val inflater = LayoutInflater.from(context)
     private val filteredDataSource: MutableList<T> = ArrayList(dataSource)
+    // Copy-on-write, so a filter pass on the worker thread iterates a snapshot while update,
+    // addItem and removeItem change the list on the main thread.
     protected val originalDataSource: MutableList<T> =
-        ArrayList(dataSource)
+        CopyOnWriteArrayList(dataSource)
 
     override fun getItemCount(): Int = filteredDataSource.size
 

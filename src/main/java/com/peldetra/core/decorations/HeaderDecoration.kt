@@ -114,10 +114,12 @@ class HeaderDecoration(
                         headerPosition = position
                     }
                 }
-                // The pinned item scrolled back below the top, so the previous header is pinned
-                // again.
+                // The pinned item scrolled back below the top, so the header of the section before
+                // it is pinned again.
                 headerTopLocation > 0 -> {
                     translationY = calculateVerticalTranslation(headerTopLocation)
+                    prevHeaderPosition =
+                        (position - 1 downTo 0).firstOrNull { headerCallback.isHeader(it) } ?: position
                     headerPosition = prevHeaderPosition
                 }
                 positionsAndChildren.size > 1 -> {

@@ -33,8 +33,8 @@ object FileExtensions {
 
     fun File.getInstallIntent(context: Context): Intent {
         val uri = FileProvider.getUriForFile(context, "${context.packageName}.provider", this)
-        // From API 24 the installer needs a read grant on the content URI. Older versions instead
-        // set the package archive type explicitly.
+        // The installer needs a read grant on the content URI. Older versions also set the package
+        // archive type explicitly.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Intent().apply {
                 action = Intent.ACTION_VIEW
@@ -46,6 +46,7 @@ object FileExtensions {
         } else {
             Intent().apply {
                 action = Intent.ACTION_VIEW
+                addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 setDataAndType(uri, "application/vnd.android.package-archive")
             }
