@@ -20,33 +20,33 @@ class PreferencesRepository(
 
     override val config: PeldetraConfig
         get() {
-            val d = PeldetraConfig()
+            val defaults = PeldetraConfig()
             return PeldetraConfig(
-                    cardSortOrder = getEnum(PrefKeys.CARD_SORT_ORDER, d.cardSortOrder),
-                    collectionSortOrder = getEnum(PrefKeys.COLLECTION_SORT_ORDER, d.collectionSortOrder),
-                    swipeMode = getBoolean(PrefKeys.SWIPE_MODE, d.swipeMode),
-                    copyCollectionId = getLong(PrefKeys.COPY_COLLECTION_ID, d.copyCollectionId),
-                    useDarkTheme = getBoolean(PrefKeys.USE_DARK_THEME, d.useDarkTheme),
-                    testCollectionId = getLong(PrefKeys.TEST_COLLECTION_ID, d.testCollectionId),
-                    testVerticalSwipe = getBoolean(PrefKeys.TEST_VERTICAL_SWIPE, d.testVerticalSwipe),
-                    testShowKnown = getBoolean(PrefKeys.TEST_SHOW_KNOWN, d.testShowKnown),
-                    testNotShuffle = getBoolean(PrefKeys.TEST_NOT_SHUFFLE, d.testNotShuffle),
-                    testDirection = getEnum(PrefKeys.TEST_DIRECTION, d.testDirection),
-                    testShowTranscription = getBoolean(PrefKeys.TEST_SHOW_TRANSCRIPTION, d.testShowTranscription),
-                    testPlayQuestion = getBoolean(PrefKeys.TEST_PLAY_QUESTION, d.testPlayQuestion),
-                    languageStudent = getEnum(PrefKeys.LANGUAGE_STUDENT, d.languageStudent),
-                    languageInterface = getEnum(PrefKeys.LANGUAGE_INTERFACE, d.languageInterface),
-                    isInstalled = getBoolean(PrefKeys.IS_INSTALLED, d.isInstalled),
-                    hintCollections = getBoolean(PrefKeys.HINT_COLLECTIONS, d.hintCollections),
-                    hintCards = getBoolean(PrefKeys.HINT_CARDS, d.hintCards),
-                    hintSocial = getBoolean(PrefKeys.HINT_SOCIAL, d.hintSocial),
-                    hintNotification = getBoolean(PrefKeys.HINT_NOTIFICATION, d.hintNotification),
-                    introTest = getBoolean(PrefKeys.INTRO_TEST, d.introTest),
-                    useNotifications = getBoolean(PrefKeys.USE_NOTIFICATIONS, d.useNotifications),
-                    notificationsSource = getEnum(PrefKeys.NOTIFICATIONS_SOURCE, d.notificationsSource),
-                    notificationCollectionId = getLong(PrefKeys.NOTIFICATION_COLLECTION_ID, d.notificationCollectionId),
-                    testCounter = preferences.getInt(PrefKeys.TEST_COUNTER.name, d.testCounter),
-                    isReviewConfirmed = getBoolean(PrefKeys.IS_REVIEW_CONFIRMED, d.isReviewConfirmed)
+                    cardSortOrder = getEnum(PrefKeys.CARD_SORT_ORDER, defaults.cardSortOrder),
+                    collectionSortOrder = getEnum(PrefKeys.COLLECTION_SORT_ORDER, defaults.collectionSortOrder),
+                    swipeMode = getBoolean(PrefKeys.SWIPE_MODE, defaults.swipeMode),
+                    copyCollectionId = getLong(PrefKeys.COPY_COLLECTION_ID, defaults.copyCollectionId),
+                    useDarkTheme = getBoolean(PrefKeys.USE_DARK_THEME, defaults.useDarkTheme),
+                    testCollectionId = getLong(PrefKeys.TEST_COLLECTION_ID, defaults.testCollectionId),
+                    testVerticalSwipe = getBoolean(PrefKeys.TEST_VERTICAL_SWIPE, defaults.testVerticalSwipe),
+                    testShowKnown = getBoolean(PrefKeys.TEST_SHOW_KNOWN, defaults.testShowKnown),
+                    testNotShuffle = getBoolean(PrefKeys.TEST_NOT_SHUFFLE, defaults.testNotShuffle),
+                    testDirection = getEnum(PrefKeys.TEST_DIRECTION, defaults.testDirection),
+                    testShowTranscription = getBoolean(PrefKeys.TEST_SHOW_TRANSCRIPTION, defaults.testShowTranscription),
+                    testPlayQuestion = getBoolean(PrefKeys.TEST_PLAY_QUESTION, defaults.testPlayQuestion),
+                    languageStudent = getEnum(PrefKeys.LANGUAGE_STUDENT, defaults.languageStudent),
+                    languageInterface = getEnum(PrefKeys.LANGUAGE_INTERFACE, defaults.languageInterface),
+                    isInstalled = getBoolean(PrefKeys.IS_INSTALLED, defaults.isInstalled),
+                    hintCollections = getBoolean(PrefKeys.HINT_COLLECTIONS, defaults.hintCollections),
+                    hintCards = getBoolean(PrefKeys.HINT_CARDS, defaults.hintCards),
+                    hintSocial = getBoolean(PrefKeys.HINT_SOCIAL, defaults.hintSocial),
+                    hintNotification = getBoolean(PrefKeys.HINT_NOTIFICATION, defaults.hintNotification),
+                    introTest = getBoolean(PrefKeys.INTRO_TEST, defaults.introTest),
+                    useNotifications = getBoolean(PrefKeys.USE_NOTIFICATIONS, defaults.useNotifications),
+                    notificationsSource = getEnum(PrefKeys.NOTIFICATIONS_SOURCE, defaults.notificationsSource),
+                    notificationCollectionId = getLong(PrefKeys.NOTIFICATION_COLLECTION_ID, defaults.notificationCollectionId),
+                    testCounter = preferences.getInt(PrefKeys.TEST_COUNTER.name, defaults.testCounter),
+                    isReviewConfirmed = getBoolean(PrefKeys.IS_REVIEW_CONFIRMED, defaults.isReviewConfirmed)
             )
         }
 

@@ -49,7 +49,7 @@ class RemoteCollectionMapperImpl @Inject constructor(
                     codeSubject = it.codeSubject,
                     codeStudent = it.codeStudent,
                     imei = it.imei,
-                    cards = it.cards?.let { it1 -> listMapper.mapToOutput(it1) },
+                    cards = it.cards?.let { cards -> listMapper.mapToOutput(cards) },
                     collectionType = it.collectionType
             )
         }
