@@ -294,7 +294,7 @@ public class FragmentBookCardBindingImpl extends FragmentBookCardBinding  {
         if ((dirtyFlags & 0x81L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.description, cardModelDescription);
             // Receives knowledge as it stands, so a null value reaches the adapter unchanged.
-            com.peldetra.presentation.databinding.BindingAdaptersKt.getKnowledgeColor(this.ivRotation, knowledge);
+            com.peldetra.presentation.databinding.BindingAdaptersKt.setKnowledgeColor(this.ivRotation, knowledge);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, cardModelOriginal);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRotation, knowledgeText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTranslation, cardModelAnswer);

@@ -184,7 +184,7 @@ public class FragmentTestResultBindingImpl extends FragmentTestResultBinding {
 
             // ivKnowledge and tvKnowledge always use the same modelKnowledge value, so they change
             // together.
-            com.peldetra.presentation.databinding.BindingAdaptersKt.getKnowledgeColor(this.ivKnowledge, modelKnowledge);
+            com.peldetra.presentation.databinding.BindingAdaptersKt.setKnowledgeColor(this.ivKnowledge, modelKnowledge);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvKnowledge, tvKnowledgeAndroidStringTestResultRateModelKnowledge);
         }
         if ((dirtyFlags & 0x5L) != 0) {

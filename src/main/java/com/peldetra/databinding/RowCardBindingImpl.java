@@ -306,7 +306,7 @@ public class RowCardBindingImpl extends RowCardBinding {
 
             // The color adapter gets knowledge before the 0 substitution, so it sees null when
             // knowledge is missing, while the text shows 0.
-            com.peldetra.presentation.databinding.BindingAdaptersKt.getKnowledgeColor(this.ivRotation, cardModelKnowledge_1);
+            com.peldetra.presentation.databinding.BindingAdaptersKt.setKnowledgeColor(this.ivRotation, cardModelKnowledge_1);
             // a missing knowledge value is shown as 0 percent
             if(cardModelKnowledgeNull) {
                 cardModelKnowledge_1 = 0;
@@ -354,7 +354,7 @@ public class RowCardBindingImpl extends RowCardBinding {
 
             // The attribute is 0 when the card model is null, and that value is still passed to
             // the adapter.
-            com.peldetra.presentation.databinding.BindingAdaptersKt.getBackgroundTintAttr(this.mboundView9, cardModelAccentColorAttribute);
+            com.peldetra.presentation.databinding.BindingAdaptersKt.setBackgroundTintAttr(this.mboundView9, cardModelAccentColorAttribute);
         }
     }
     // Listener Stub Implementations

@@ -166,7 +166,7 @@ public class RowCardPreviewBindingImpl extends RowCardPreviewBinding {
     }
     if ((dirtyFlags & 0x7L) != 0) {
 
-      com.peldetra.presentation.databinding.BindingAdaptersKt.getBackgroundTintAttr(this.mboundView3, cardModelAccentColorAttribute);
+      com.peldetra.presentation.databinding.BindingAdaptersKt.setBackgroundTintAttr(this.mboundView3, cardModelAccentColorAttribute);
     }
     if ((dirtyFlags & 0x5L) != 0) {
 

@@ -289,7 +289,7 @@ public class RowCollectionBindingImpl extends RowCollectionBinding {
     }
     if ((dirtyFlags & 0x89L) != 0) {
 
-      com.peldetra.presentation.databinding.BindingAdaptersKt.getStrokeColorAttr(this.smallCard, collectionModelStrokeColorAttribute);
+      com.peldetra.presentation.databinding.BindingAdaptersKt.setStrokeColorAttr(this.smallCard, collectionModelStrokeColorAttribute);
     }
     if ((dirtyFlags & 0x82L) != 0) {
 

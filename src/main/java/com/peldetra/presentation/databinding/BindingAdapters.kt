@@ -17,7 +17,7 @@ import com.google.android.material.card.MaterialCardView
  * tested (null) counts as 0.
  */
 @BindingAdapter("knowledgeColor")
-fun getKnowledgeColor(view: ImageView, knowledge: Int?) {
+fun setKnowledgeColor(view: ImageView, knowledge: Int?) {
     val level = knowledge ?: 0
     val colorRes = when {
         level < 40 -> android.R.color.holo_red_light
@@ -35,7 +35,7 @@ fun getKnowledgeColor(view: ImageView, knowledge: Int?) {
  * their model is null; the tint is then left as it is.
  */
 @BindingAdapter("backgroundTintAttr")
-fun getBackgroundTintAttr(view: View, @AttrRes attr: Int) {
+fun setBackgroundTintAttr(view: View, @AttrRes attr: Int) {
     view.resolveColorAttr(attr)?.let { ViewCompat.setBackgroundTintList(view, it) }
 }
 
@@ -43,7 +43,7 @@ fun getBackgroundTintAttr(view: View, @AttrRes attr: Int) {
  * Sets the card's stroke to the colour of a theme attribute; 0 leaves it as it is.
  */
 @BindingAdapter("strokeColorAttr")
-fun getStrokeColorAttr(card: MaterialCardView, @AttrRes attr: Int) {
+fun setStrokeColorAttr(card: MaterialCardView, @AttrRes attr: Int) {
     card.resolveColorAttr(attr)?.let { card.setStrokeColor(it) }
 }
 

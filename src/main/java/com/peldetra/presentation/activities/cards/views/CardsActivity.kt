@@ -33,7 +33,7 @@ import com.peldetra.presentation.activities.cards.models.CardModel
 import com.peldetra.presentation.activities.cards.viewmodels.CardsViewModel
 import com.peldetra.presentation.activities.collections.models.CollectionModel
 import com.peldetra.presentation.activities.test.views.TestActivity
-import com.peldetra.presentation.databinding.getKnowledgeColor
+import com.peldetra.presentation.databinding.setKnowledgeColor
 import com.peldetra.presentation.views.AsyncOperationView
 import dagger.android.support.DaggerAppCompatActivity
 import timber.log.Timber
@@ -156,7 +156,7 @@ class CardsActivity : DaggerAppCompatActivity(), View.OnClickListener, AsyncOper
         // the header shows the collection's mean knowledge
         val knowledge = args.content.map { it.knowledge ?: 0 }.average().takeUnless { it.isNaN() }?.roundToInt() ?: 0
         binding.tvRotation.text = getString(R.string.template_percentages, knowledge)
-        getKnowledgeColor(binding.ivRotation, knowledge)
+        setKnowledgeColor(binding.ivRotation, knowledge)
     }
 
     override fun onGetCollectionSuccess(args: EventArgs<CollectionModel>) {

@@ -126,9 +126,9 @@ class WelcomeActivity : DaggerAppCompatActivity(), View.OnClickListener, AsyncOp
 
         Timber.e("Create")
 
-        val init_collections = resources.getStringArray(R.array.init_collections)
+        val initCollections = resources.getStringArray(R.array.init_collections)
 
-        viewModel.importMultiCollections(init_collections.toCollection(ArrayList()))
+        viewModel.importMultiCollections(initCollections.toCollection(ArrayList()))
 
     }
 
@@ -178,9 +178,7 @@ class WelcomeActivity : DaggerAppCompatActivity(), View.OnClickListener, AsyncOp
         // result carrying a URI is read.
         if (resultCode != Activity.RESULT_OK) return
 
-        var uri: Uri? = null
-
-        uri = resultData?.data
+        val uri = resultData?.data
 
         Timber.e("Result Request Code: $requestCode")
         if (uri != null) {
@@ -192,8 +190,7 @@ class WelcomeActivity : DaggerAppCompatActivity(), View.OnClickListener, AsyncOp
 
     fun openFile() {
         val mime = MimeTypeMap.getSingleton()
-        var intent: Intent? = null
-        intent = Intent(Intent.ACTION_OPEN_DOCUMENT)
+        val intent = Intent(Intent.ACTION_OPEN_DOCUMENT)
         // CATEGORY_OPENABLE limits the picker to documents that openInputStream can stream.
         intent.addCategory(Intent.CATEGORY_OPENABLE)
 
