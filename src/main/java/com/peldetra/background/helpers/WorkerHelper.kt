@@ -15,7 +15,7 @@ object WorkerHelper {
     /**
      * Shows the card at offset of the notification set, with its translation when isAnswer.
      */
-    fun runGetFlahcardWorker(context: Context, offset: Int, isAnswer: Boolean) {
+    fun runGetFlashcardWorker(context: Context, offset: Int, isAnswer: Boolean) {
         val request = OneTimeWorkRequestBuilder<GetFlashcardWorker>()
                 .setInputData(workDataOf(
                         BroadcastExtraKey.OFFSET.name to offset,

@@ -31,11 +31,11 @@ class AlarmReceiver : BroadcastReceiver() {
         when (intent.action) {
             NotificationAction.ALARM -> {
                 Metrics.send(context, NotificationEvent.ALARM)
-                WorkerHelper.runGetFlahcardWorker(context, 0, false)
+                WorkerHelper.runGetFlashcardWorker(context, 0, false)
             }
             NotificationAction.SHOW -> {
                 Metrics.send(context, NotificationEvent.SHOW)
-                WorkerHelper.runGetFlahcardWorker(context, offset, true)
+                WorkerHelper.runGetFlashcardWorker(context, offset, true)
             }
             NotificationAction.NEXT -> next(context, offset, isLast)
             NotificationAction.CORRECT -> {
@@ -59,7 +59,7 @@ class AlarmReceiver : BroadcastReceiver() {
         if (isLast) {
             close(context)
         } else {
-            WorkerHelper.runGetFlahcardWorker(context, offset + 1, false)
+            WorkerHelper.runGetFlashcardWorker(context, offset + 1, false)
         }
     }
 

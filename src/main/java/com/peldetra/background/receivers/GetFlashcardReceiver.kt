@@ -26,7 +26,7 @@ class GetFlashcardReceiver : BroadcastReceiver() {
         val offset = intent.getIntExtra(BroadcastExtraKey.OFFSET.name, 0)
         val showTranslation = intent.getBooleanExtra(BroadcastExtraKey.IS_ANSWER.name, false)
         val cardId = intent.getLongExtra(BroadcastExtraKey.CARD_ID.name, 0)
-        val set_size = intent.getIntExtra(BroadcastExtraKey.SIZE.name, 0)
+        val setSize = intent.getIntExtra(BroadcastExtraKey.SIZE.name, 0)
 
         Timber.e("Get card: $name")
         // Unless IS_ANSWER is set, the translation is withheld and the question placeholder string
@@ -36,7 +36,7 @@ class GetFlashcardReceiver : BroadcastReceiver() {
                 name,
                 if (showTranslation) translation else context.getString(R.string.notification_question),
                 offset,
-                set_size,
+                setSize,
                 showTranslation,
                 isLast,
                 cardId).show()

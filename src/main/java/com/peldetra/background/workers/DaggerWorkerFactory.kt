@@ -34,7 +34,7 @@ class DaggerWorkerFactory : WorkerFactory() {
         val application = coroutineWorker.applicationContext
 
         if (application is HasCoroutineWorkerInjector) {
-            (application as HasCoroutineWorkerInjector)
+            application
                     .coroutineWorkerInjector()
                     .inject(coroutineWorker)
         } else {

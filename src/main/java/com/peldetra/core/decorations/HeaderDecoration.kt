@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
-import kotlin.Pair
 
 /**
  * Sticky headers: one header view is drawn above every header item, and a pinned copy at the top

@@ -2,9 +2,6 @@ package com.peldetra.core.di.annotations
 
 import androidx.lifecycle.ViewModel
 import dagger.MapKey
-import kotlin.annotation.AnnotationRetention
-import kotlin.annotation.AnnotationTarget
-import kotlin.annotation.MustBeDocumented
 import kotlin.reflect.KClass
 
 /**

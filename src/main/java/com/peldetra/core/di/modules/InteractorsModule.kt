@@ -130,7 +130,7 @@ interface InteractorsModule {
      * Dagger ignores method names; only the parameter and return types decide the binding.
      */
     @Binds
-    fun getRemoteSocialNetworskUseCase(useCase: GetRemoteSocialNetworksUseCase): GetRemoteSocialNetworksInteractor
+    fun getRemoteSocialNetworksUseCase(useCase: GetRemoteSocialNetworksUseCase): GetRemoteSocialNetworksInteractor
 
     @Binds
     fun getRemoteCollectionMapUseCase(useCase: GetRemoteCollectionMapUseCase): GetRemoteCollectionMapInteractor

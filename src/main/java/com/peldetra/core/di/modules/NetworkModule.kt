@@ -19,7 +19,7 @@ import javax.inject.Singleton
 class NetworkModule {
 
     /**
-     * CLEARTEXT is needed because the server base URL is plain http.
+     * CLEARTEXT lets a plain-http peldetra.server.baseUrl (the local stand-in server) through.
      */
     @Provides
     @Singleton

@@ -26,10 +26,9 @@ object HtmlHelper {
      */
     fun setHtmlWithLinkClickHandler(tv: TextView, html: String, context: Context) {
         val resources = context.resources
-        val imageGetter: Html.ImageGetter = Html.ImageGetter { source ->
-            val codeAsDrawableName = source
+        val imageGetter: Html.ImageGetter = Html.ImageGetter { drawableName ->
             val resourceId =
-                    resources.getIdentifier(codeAsDrawableName, "drawable", context.packageName)
+                    resources.getIdentifier(drawableName, "drawable", context.packageName)
             // A source naming no drawable gives id 0, and this call throws.
             val drawable = context.getDrawable(resourceId)!!
             // Images under 50dp keep full size, and wider ones are drawn at 80%. For example,
@@ -39,14 +38,14 @@ object HtmlHelper {
                     if (widthInDp < 50) 1f else 0.8f
             var intrinsicWidth = drawable.intrinsicWidth
             var intrinsicHeight = drawable.intrinsicHeight
-            // Holds width over height, and a zero height gives 1.
-            val hwRatio =
+            // A zero height gives 1.
+            val aspectRatio =
                     if (drawable.intrinsicHeight != 0) intrinsicWidth.toFloat() / intrinsicHeight else 1f
             // Images wider than the screen are shrunk to screen width, keeping their aspect ratio
             if (intrinsicWidth > resources.displayMetrics.widthPixels) {
                 intrinsicWidth = resources.displayMetrics.widthPixels
-                if (hwRatio != 0f) {
-                    intrinsicHeight = (intrinsicWidth / hwRatio).toInt()
+                if (aspectRatio != 0f) {
+                    intrinsicHeight = (intrinsicWidth / aspectRatio).toInt()
                 }
             }
             // The scale applies after the screen clamp. For example, 1600x800 at density 3 on a

@@ -26,7 +26,7 @@ object SupportHelper {
                 intent =
                     Intent(Intent.ACTION_VIEW, Uri.parse("http://www.telegram.me/$uid"))
             }
-        } catch (e1: Exception) {
+        } catch (e: Exception) {
             try {
                 packageManager.getPackageInfo("org.thunderdog.challegram", 0)
                 intent = Intent(

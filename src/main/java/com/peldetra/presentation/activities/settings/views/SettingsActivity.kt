@@ -78,7 +78,7 @@ class SettingsActivity : DaggerAppCompatActivity(), View.OnClickListener, AsyncO
                 // Switched off, the alarm still fires but no card is shown.
                 if (useNotifications) AlarmHelper.init(this)
             }
-            R.id.btn_start -> WorkerHelper.runGetFlahcardWorker(this, 0, false)
+            R.id.btn_start -> WorkerHelper.runGetFlashcardWorker(this, 0, false)
         }
     }
 

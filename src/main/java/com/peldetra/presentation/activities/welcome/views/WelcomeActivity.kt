@@ -222,7 +222,7 @@ class WelcomeActivity : DaggerAppCompatActivity(), View.OnClickListener, AsyncOp
     }
 
     private fun startNotification() {
-        WorkerHelper.runGetFlahcardWorker(this, 0, false)
+        WorkerHelper.runGetFlashcardWorker(this, 0, false)
     }
 
     private fun startCollectionPreviewActivity() {
