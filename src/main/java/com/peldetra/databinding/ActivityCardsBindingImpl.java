@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.peldetra.BR;
 import com.peldetra.R;
 
 /**
@@ -148,12 +149,11 @@ public class ActivityCardsBindingImpl extends ActivityCardsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 9 and 3 are the ids for editModel and collectionModel; any other id returns false,
-        // meaning this layout has no such variable.
-        if (9 == variableId) {
+        // Any other id returns false, meaning this layout has no such variable.
+        if (BR.editModel == variableId) {
             setEditModel((com.peldetra.presentation.activities.cards.models.CardsEditModel) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.collectionModel == variableId) {
             setCollectionModel((com.peldetra.presentation.activities.collections.models.CollectionModel) variable);
         }
         else {
@@ -171,7 +171,7 @@ public class ActivityCardsBindingImpl extends ActivityCardsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.editModel);
         super.requestRebind();
     }
     @Override
@@ -181,7 +181,7 @@ public class ActivityCardsBindingImpl extends ActivityCardsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.collectionModel);
         super.requestRebind();
     }
 
@@ -198,37 +198,37 @@ public class ActivityCardsBindingImpl extends ActivityCardsBinding  {
     private boolean onChangeEditModel(com.peldetra.presentation.activities.cards.models.CardsEditModel EditModel, int fieldId) {
         // Field 0 means the model announced that all of its properties changed, which is treated
         // like a replaced model.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 10) {
+        else if (fieldId == BR.empty) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 36) {
+        else if (fieldId == BR.swipeMode) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 34) {
+        else if (fieldId == BR.swipeBlockVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 16) {
+        else if (fieldId == BR.leftActionName) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 26) {
+        else if (fieldId == BR.rightActionName) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -237,25 +237,25 @@ public class ActivityCardsBindingImpl extends ActivityCardsBinding  {
         return false;
     }
     private boolean onChangeCollectionModel(com.peldetra.presentation.activities.collections.models.CollectionModel CollectionModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 6) {
+        else if (fieldId == BR.descriptionVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 7) {
+        else if (fieldId == BR.divider1Visibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 8) {
+        else if (fieldId == BR.divider2Visibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -273,30 +273,30 @@ public class ActivityCardsBindingImpl extends ActivityCardsBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean EditModelSwipeMode = false;
-        int EditModelSwipeBlockVisibility = 0;
-        com.peldetra.presentation.activities.cards.models.CardsEditModel EditModel = mEditModel;
+        boolean editModelSwipeMode = false;
+        int editModelSwipeBlockVisibility = 0;
+        com.peldetra.presentation.activities.cards.models.CardsEditModel editModel = mEditModel;
         // With a null model these defaults stand: switch off, 0 (View.VISIBLE) for every
         // visibility, null text, counts of 0.
-        boolean EditModelIsEmpty = false;
-        java.lang.String EditModelRightActionName = null;
-        java.lang.String EditModelLeftActionName = null;
+        boolean editModelIsEmpty = false;
+        java.lang.String editModelRightActionName = null;
+        java.lang.String editModelLeftActionName = null;
         int rvCardsVisibility = 0;
-        com.peldetra.presentation.activities.collections.models.CollectionModel CollectionModel = mCollectionModel;
-        int CollectionModelDescriptionVisibility = 0;
-        int CollectionModelDivider1Visibility = 0;
-        int CollectionModelDivider2Visibility = 0;
-        java.lang.String CollectionModelName = null;
-        java.lang.String CollectionModelDescription = null;
-        int CollectionModelQntRules = 0;
-        int CollectionModelQntPhrases = 0;
-        int CollectionModelQntWords = 0;
-        boolean CollectionModelQntRulesGreaterThan0 = false;
-        boolean CollectionModelQntPhrasesGreaterThan0 = false;
-        boolean CollectionModelQntWordsGreaterThan0 = false;
-        java.lang.String stringValueOfCollectionModelQntRules = null;
-        java.lang.String stringValueOfCollectionModelQntPhrases = null;
-        java.lang.String stringValueOfCollectionModelQntWords = null;
+        com.peldetra.presentation.activities.collections.models.CollectionModel collectionModel = mCollectionModel;
+        int collectionModelDescriptionVisibility = 0;
+        int collectionModelDivider1Visibility = 0;
+        int collectionModelDivider2Visibility = 0;
+        java.lang.String collectionModelName = null;
+        java.lang.String collectionModelDescription = null;
+        int collectionModelQntRules = 0;
+        int collectionModelQntPhrases = 0;
+        int collectionModelQntWords = 0;
+        boolean collectionModelQntRulesGreaterThan0 = false;
+        boolean collectionModelQntPhrasesGreaterThan0 = false;
+        boolean collectionModelQntWordsGreaterThan0 = false;
+        java.lang.String tvNumberRulesAndroidStringNRulesCollectionModelQntRulesCollectionModelQntRules = null;
+        java.lang.String tvNumberPhrasesAndroidStringNPhrasesCollectionModelQntPhrasesCollectionModelQntPhrases = null;
+        java.lang.String tvNumberWordsAndroidStringNWordsCollectionModelQntWordsCollectionModelQntWords = null;
         int tvNumberRulesVisibility = 0;
         int tvNumberPhrasesVisibility = 0;
         int tvNumberWordsVisibility = 0;
@@ -310,32 +310,32 @@ public class ActivityCardsBindingImpl extends ActivityCardsBinding  {
             // example 0x409 = 0x400 | 0x8 | 0x1.
             if ((dirtyFlags & 0x409L) != 0) {
 
-                    if (EditModel != null) {
+                    if (editModel != null) {
                         // read editModel.swipeMode
-                        EditModelSwipeMode = EditModel.getSwipeMode();
+                        editModelSwipeMode = editModel.getSwipeMode();
                     }
             }
 
             if ((dirtyFlags & 0x411L) != 0) {
 
-                    if (EditModel != null) {
+                    if (editModel != null) {
                         // read editModel.swipeBlockVisibility
-                        EditModelSwipeBlockVisibility = EditModel.getSwipeBlockVisibility();
+                        editModelSwipeBlockVisibility = editModel.getSwipeBlockVisibility();
                     }
             }
 
 
             if ((dirtyFlags & 0x405L) != 0) {
 
-                    if (EditModel != null) {
+                    if (editModel != null) {
                         // read editModel.isEmpty
-                        EditModelIsEmpty = EditModel.isEmpty();
+                        editModelIsEmpty = editModel.isEmpty();
                     }
 
                 // Bits 0x800 and above only record which branch was taken in this pass; they stay
                 // in the local copy and never reach mDirtyFlags.
                 if((dirtyFlags & 0x405L) != 0) {
-                    if(EditModelIsEmpty) {
+                    if(editModelIsEmpty) {
                             dirtyFlags |= 0x1000L;
                     }
                     else {
@@ -345,24 +345,24 @@ public class ActivityCardsBindingImpl extends ActivityCardsBinding  {
 
 
                     // read editModel.isEmpty ? View.GONE : View.VISIBLE
-                    rvCardsVisibility = ((EditModelIsEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                    rvCardsVisibility = ((editModelIsEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
 
 
             if ((dirtyFlags & 0x421L) != 0) {
 
-                    if (EditModel != null) {
+                    if (editModel != null) {
                         // read editModel.leftActionName
-                        EditModelLeftActionName = EditModel.getLeftActionName();
+                        editModelLeftActionName = editModel.getLeftActionName();
                     }
             }
 
 
             if ((dirtyFlags & 0x441L) != 0) {
 
-                    if (EditModel != null) {
+                    if (editModel != null) {
                         // read editModel.rightActionName
-                        EditModelRightActionName = EditModel.getRightActionName();
+                        editModelRightActionName = editModel.getRightActionName();
                     }
             }
         }
@@ -373,43 +373,40 @@ public class ActivityCardsBindingImpl extends ActivityCardsBinding  {
 
             if ((dirtyFlags & 0x482L) != 0) {
 
-                    if (CollectionModel != null) {
+                    if (collectionModel != null) {
                         // read collectionModel.descriptionVisibility
-                        CollectionModelDescriptionVisibility = CollectionModel.getDescriptionVisibility();
+                        collectionModelDescriptionVisibility = collectionModel.getDescriptionVisibility();
                     }
             }
 
             if ((dirtyFlags & 0x402L) != 0) {
 
-                    if (CollectionModel != null) {
+                    if (collectionModel != null) {
                         // read collectionModel.name
-                        CollectionModelName = CollectionModel.getName();
+                        collectionModelName = collectionModel.getName();
                         // read collectionModel.description
-                        CollectionModelDescription = CollectionModel.getDescription();
+                        collectionModelDescription = collectionModel.getDescription();
                         // read collectionModel.qntRules
-                        CollectionModelQntRules = CollectionModel.getQntRules();
+                        collectionModelQntRules = collectionModel.getQntRules();
                         // read collectionModel.qntPhrases
-                        CollectionModelQntPhrases = CollectionModel.getQntPhrases();
+                        collectionModelQntPhrases = collectionModel.getQntPhrases();
                         // read collectionModel.qntWords
-                        CollectionModelQntWords = CollectionModel.getQntWords();
+                        collectionModelQntWords = collectionModel.getQntWords();
                     }
 
-                CollectionModelQntRulesGreaterThan0 = (CollectionModelQntRules) > (0);
-                tvNumberRules.getResources().getQuantityString(R.plurals.n_rules, CollectionModelQntRules, CollectionModelQntRules);
+                collectionModelQntRulesGreaterThan0 = (collectionModelQntRules) > (0);
                 // The plural form is chosen by the count and the count is also the format
                 // argument, so 1 and 5 may pick different resource strings.
-                stringValueOfCollectionModelQntRules = tvNumberRules.getResources().getQuantityString(R.plurals.n_rules, CollectionModelQntRules, CollectionModelQntRules);
+                tvNumberRulesAndroidStringNRulesCollectionModelQntRulesCollectionModelQntRules = tvNumberRules.getResources().getQuantityString(R.plurals.n_rules, collectionModelQntRules, collectionModelQntRules);
 
-                CollectionModelQntPhrasesGreaterThan0 = (CollectionModelQntPhrases) > (0);
-                tvNumberPhrases.getResources().getQuantityString(R.plurals.n_phrases, CollectionModelQntPhrases, CollectionModelQntPhrases);
-                stringValueOfCollectionModelQntPhrases = tvNumberPhrases.getResources().getQuantityString(R.plurals.n_phrases, CollectionModelQntPhrases, CollectionModelQntPhrases);
+                collectionModelQntPhrasesGreaterThan0 = (collectionModelQntPhrases) > (0);
+                tvNumberPhrasesAndroidStringNPhrasesCollectionModelQntPhrasesCollectionModelQntPhrases = tvNumberPhrases.getResources().getQuantityString(R.plurals.n_phrases, collectionModelQntPhrases, collectionModelQntPhrases);
 
-                CollectionModelQntWordsGreaterThan0 = (CollectionModelQntWords) > (0);
-                tvNumberWords.getResources().getQuantityString(R.plurals.n_words, CollectionModelQntWords, CollectionModelQntWords);
-                stringValueOfCollectionModelQntWords = tvNumberWords.getResources().getQuantityString(R.plurals.n_words, CollectionModelQntWords, CollectionModelQntWords);
+                collectionModelQntWordsGreaterThan0 = (collectionModelQntWords) > (0);
+                tvNumberWordsAndroidStringNWordsCollectionModelQntWordsCollectionModelQntWords = tvNumberWords.getResources().getQuantityString(R.plurals.n_words, collectionModelQntWords, collectionModelQntWords);
 
                 if((dirtyFlags & 0x402L) != 0) {
-                    if(CollectionModelQntRulesGreaterThan0) {
+                    if(collectionModelQntRulesGreaterThan0) {
                             dirtyFlags |= 0x40000L;
                     }
                     else {
@@ -417,7 +414,7 @@ public class ActivityCardsBindingImpl extends ActivityCardsBinding  {
                     }
                 }
                 if((dirtyFlags & 0x402L) != 0) {
-                    if(CollectionModelQntPhrasesGreaterThan0) {
+                    if(collectionModelQntPhrasesGreaterThan0) {
                             dirtyFlags |= 0x10000L;
                     }
                     else {
@@ -425,7 +422,7 @@ public class ActivityCardsBindingImpl extends ActivityCardsBinding  {
                     }
                 }
                 if((dirtyFlags & 0x402L) != 0) {
-                    if(CollectionModelQntWordsGreaterThan0) {
+                    if(collectionModelQntWordsGreaterThan0) {
                             dirtyFlags |= 0x4000L;
                     }
                     else {
@@ -434,32 +431,32 @@ public class ActivityCardsBindingImpl extends ActivityCardsBinding  {
                 }
 
                 // read collectionModel.qntRules > 0 ? View.VISIBLE : View.INVISIBLE
-                tvNumberRulesVisibility = ((CollectionModelQntRulesGreaterThan0) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
+                tvNumberRulesVisibility = ((collectionModelQntRulesGreaterThan0) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
                 // read collectionModel.qntPhrases > 0 ? View.VISIBLE : View.GONE
-                tvNumberPhrasesVisibility = ((CollectionModelQntPhrasesGreaterThan0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                tvNumberPhrasesVisibility = ((collectionModelQntPhrasesGreaterThan0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read collectionModel.qntWords > 0 ? View.VISIBLE : View.GONE
-                tvNumberWordsVisibility = ((CollectionModelQntWordsGreaterThan0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                tvNumberWordsVisibility = ((collectionModelQntWordsGreaterThan0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
 
             if ((dirtyFlags & 0x502L) != 0) {
 
-                    if (CollectionModel != null) {
+                    if (collectionModel != null) {
                         // read collectionModel.divider1Visibility
-                        CollectionModelDivider1Visibility = CollectionModel.getDivider1Visibility();
+                        collectionModelDivider1Visibility = collectionModel.getDivider1Visibility();
                     }
             }
 
             if ((dirtyFlags & 0x602L) != 0) {
 
-                    if (CollectionModel != null) {
+                    if (collectionModel != null) {
                         // read collectionModel.divider2Visibility
-                        CollectionModelDivider2Visibility = CollectionModel.getDivider2Visibility();
+                        collectionModelDivider2Visibility = collectionModel.getDivider2Visibility();
                     }
             }
         }
         if ((dirtyFlags & 0x411L) != 0) {
 
-            this.layoutOptions.setVisibility(EditModelSwipeBlockVisibility);
+            this.layoutOptions.setVisibility(editModelSwipeBlockVisibility);
         }
         if ((dirtyFlags & 0x405L) != 0) {
 
@@ -470,44 +467,44 @@ public class ActivityCardsBindingImpl extends ActivityCardsBinding  {
         // so the model's value is not echoed back into setSwipeMode.
         if ((dirtyFlags & 0x409L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchMode, EditModelSwipeMode);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchMode, editModelSwipeMode);
         }
         // With no OnCheckedChangeListener, the inverse listener is the only thing reacting to user
         // toggles.
         if ((dirtyFlags & 0x400L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.switchMode, (android.widget.CompoundButton.OnCheckedChangeListener)null, (androidx.databinding.InverseBindingListener)switchModeandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.switchMode, (android.widget.CompoundButton.OnCheckedChangeListener)null, switchModeandroidCheckedAttrChanged);
         }
         if ((dirtyFlags & 0x421L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvActionLeft, EditModelLeftActionName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvActionLeft, editModelLeftActionName);
         }
         if ((dirtyFlags & 0x441L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvActionRight, EditModelRightActionName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvActionRight, editModelRightActionName);
         }
         if ((dirtyFlags & 0x402L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescription, CollectionModelDescription);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNumberPhrases, stringValueOfCollectionModelQntPhrases);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescription, collectionModelDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNumberPhrases, tvNumberPhrasesAndroidStringNPhrasesCollectionModelQntPhrasesCollectionModelQntPhrases);
             this.tvNumberPhrases.setVisibility(tvNumberPhrasesVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNumberRules, stringValueOfCollectionModelQntRules);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNumberRules, tvNumberRulesAndroidStringNRulesCollectionModelQntRulesCollectionModelQntRules);
             this.tvNumberRules.setVisibility(tvNumberRulesVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNumberWords, stringValueOfCollectionModelQntWords);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNumberWords, tvNumberWordsAndroidStringNWordsCollectionModelQntWordsCollectionModelQntWords);
             this.tvNumberWords.setVisibility(tvNumberWordsVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, CollectionModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, collectionModelName);
         }
         if ((dirtyFlags & 0x482L) != 0) {
 
-            this.tvDescription.setVisibility(CollectionModelDescriptionVisibility);
+            this.tvDescription.setVisibility(collectionModelDescriptionVisibility);
         }
         if ((dirtyFlags & 0x502L) != 0) {
 
-            this.tvDivider1.setVisibility(CollectionModelDivider1Visibility);
+            this.tvDivider1.setVisibility(collectionModelDivider1Visibility);
         }
         if ((dirtyFlags & 0x602L) != 0) {
 
-            this.tvDivider2.setVisibility(CollectionModelDivider2Visibility);
+            this.tvDivider2.setVisibility(collectionModelDivider2Visibility);
         }
     }
 }

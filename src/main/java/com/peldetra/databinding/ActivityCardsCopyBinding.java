@@ -77,7 +77,7 @@ public abstract class ActivityCardsCopyBinding extends androidx.databinding.View
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates the fixed layout id; the component is used by any custom binding adapters the
     // layout uses.
-    return (ActivityCardsCopyBinding)ViewDataBinding.inflateInternal(inflater, com.peldetra.R.layout.activity_cards_copy, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityCardsCopyBinding>inflateInternal(inflater, com.peldetra.R.layout.activity_cards_copy, root, attachToRoot, component);
   }
 
   @NonNull
@@ -89,7 +89,7 @@ public abstract class ActivityCardsCopyBinding extends androidx.databinding.View
   @Deprecated
   public static ActivityCardsCopyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityCardsCopyBinding)ViewDataBinding.inflateInternal(inflater, com.peldetra.R.layout.activity_cards_copy, null, false, component);
+    return ViewDataBinding.<ActivityCardsCopyBinding>inflateInternal(inflater, com.peldetra.R.layout.activity_cards_copy, null, false, component);
   }
 
   @NonNull

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.peldetra.BR;
 import com.peldetra.R;
 
 /**
@@ -74,12 +75,12 @@ public class ActivityCardsCopyBindingImpl extends ActivityCardsCopyBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 and 9 are the same variable ids as on the cards screen, so one setVariable call works
+        // These are the same variable ids as on the cards screen, so one setVariable call works
         // for either layout.
-        if (3 == variableId) {
+        if (BR.collectionModel == variableId) {
             setCollectionModel((com.peldetra.presentation.activities.collections.models.CollectionModel) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.editModel == variableId) {
             setEditModel((com.peldetra.presentation.activities.cards.models.CardsEditModel) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class ActivityCardsCopyBindingImpl extends ActivityCardsCopyBinding  {
         return false;
     }
     private boolean onChangeCollectionModel(com.peldetra.presentation.activities.collections.models.CollectionModel CollectionModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -121,7 +122,7 @@ public class ActivityCardsCopyBindingImpl extends ActivityCardsCopyBinding  {
         return false;
     }
     private boolean onChangeEditModel(com.peldetra.presentation.activities.cards.models.CardsEditModel EditModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

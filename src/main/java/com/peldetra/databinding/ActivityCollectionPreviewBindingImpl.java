@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.peldetra.BR;
 import com.peldetra.R;
 
 /**
@@ -95,10 +96,9 @@ public class ActivityCollectionPreviewBindingImpl extends ActivityCollectionPrev
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the id of the collectionModel variable, the same id passed to
-        // notifyPropertyChanged. Any other id returns false, so the caller can tell the variable
+        // Any other id returns false, so the caller can tell the variable
         // does not belong to this layout.
-        if (3 == variableId) {
+        if (BR.collectionModel == variableId) {
             setCollectionModel((com.peldetra.presentation.activities.collectionpreview.models.CollectionPreviewModel) variable);
         }
         else {
@@ -117,7 +117,7 @@ public class ActivityCollectionPreviewBindingImpl extends ActivityCollectionPrev
             // 0x1 is part of every block mask, so replacing the model refreshes all views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.collectionModel);
         super.requestRebind();
     }
 
@@ -132,37 +132,37 @@ public class ActivityCollectionPreviewBindingImpl extends ActivityCollectionPrev
     private boolean onChangeCollectionModel(com.peldetra.presentation.activities.collectionpreview.models.CollectionPreviewModel CollectionModel, int fieldId) {
         // fieldId 0 means all properties changed. Each of the other listed ids sets the single bit
         // of one property, so only that view's block reruns.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 18) {
+        else if (fieldId == BR.nameVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 6) {
+        else if (fieldId == BR.descriptionVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 7) {
+        else if (fieldId == BR.divider1Visibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 8) {
+        else if (fieldId == BR.divider2Visibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 14) {
+        else if (fieldId == BR.installed) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -192,16 +192,16 @@ public class ActivityCollectionPreviewBindingImpl extends ActivityCollectionPrev
         int collectionModelNumberWordsVisibility = 0;
         int collectionModelBtnForwardVisibility = 0;
         int collectionModelBtnInstallVisibility = 0;
-        boolean collectionModelQntWordsGr = false;
-        boolean collectionModelQntRulesGr = false;
-        boolean collectionModelQntPhrasesGr = false;
+        boolean collectionModelQntWordsGreaterThan0 = false;
+        boolean collectionModelQntRulesGreaterThan0 = false;
+        boolean collectionModelQntPhrasesGreaterThan0 = false;
         boolean collectionModelInstalled = false;
         com.peldetra.presentation.activities.collectionpreview.models.CollectionPreviewModel collectionModel = mCollectionModel;
-        java.lang.String collectionModelQntRulesJaTvNumberRulesAndroidStringNRulesCollectionModelQntRules = null;
-        java.lang.String collectionModelQntWordsJaTvNumberWordsAndroidStringNWordsCollectionModelQntWords = null;
+        java.lang.String tvNumberRulesAndroidStringNRulesCollectionModelQntRulesCollectionModelQntRules = null;
+        java.lang.String tvNumberWordsAndroidStringNWordsCollectionModelQntWordsCollectionModelQntWords = null;
         int collectionModelQntWords = 0;
         int collectionModelQntRules = 0;
-        java.lang.String collectionModelQntPhrasesJaTvNumberPhrasesAndroidStringNPhrasesCollectionModelQntPhrases = null;
+        java.lang.String tvNumberPhrasesAndroidStringNPhrasesCollectionModelQntPhrasesCollectionModelQntPhrases = null;
         int collectionModelQntPhrases = 0;
 
         // 0x7f covers all seven bits that can be pending. When the model is null, the locals keep
@@ -268,18 +268,18 @@ public class ActivityCollectionPreviewBindingImpl extends ActivityCollectionPrev
                         // read collectionModel.qntPhrases
                         collectionModelQntPhrases = collectionModel.getQntPhrases();
                         // read collectionModel.qntPhrases > 0
-                        collectionModelQntPhrasesGr = (collectionModelQntPhrases) > (0);
+                        collectionModelQntPhrasesGreaterThan0 = (collectionModelQntPhrases) > (0);
                         // read collectionModel.qntWords
                         collectionModelQntWords = collectionModel.getQntWords();
                         // read collectionModel.qntRules
                         collectionModelQntRules = collectionModel.getQntRules();
                         // read collectionModel.qntWords > 0
-                        collectionModelQntWordsGr = (collectionModelQntWords) > (0);
+                        collectionModelQntWordsGreaterThan0 = (collectionModelQntWords) > (0);
                         // read collectionModel.qntRules > 0
-                        collectionModelQntRulesGr = (collectionModelQntRules) > (0);
+                        collectionModelQntRulesGreaterThan0 = (collectionModelQntRules) > (0);
                     }
                 if((dirtyFlags & 0x41L) != 0) {
-                    if(collectionModelQntPhrasesGr) {
+                    if(collectionModelQntPhrasesGreaterThan0) {
                             dirtyFlags |= 0x100L;
                     }
                     else {
@@ -287,7 +287,7 @@ public class ActivityCollectionPreviewBindingImpl extends ActivityCollectionPrev
                     }
                 }
                     if((dirtyFlags & 0x41L) != 0) {
-                    if(collectionModelQntWordsGr) {
+                    if(collectionModelQntWordsGreaterThan0) {
                                 dirtyFlags |= 0x4000L;
                     }
                     else {
@@ -295,7 +295,7 @@ public class ActivityCollectionPreviewBindingImpl extends ActivityCollectionPrev
                     }
                 }
                     if((dirtyFlags & 0x41L) != 0) {
-                    if(collectionModelQntRulesGr) {
+                    if(collectionModelQntRulesGreaterThan0) {
                                 dirtyFlags |= 0x400L;
                     }
                     else {
@@ -305,21 +305,21 @@ public class ActivityCollectionPreviewBindingImpl extends ActivityCollectionPrev
 
 
                         // read collectionModel.qntPhrases > 0 ? View.VISIBLE : View.GONE
-                        collectionModelNumberPhrasesVisibility = (collectionModelQntPhrasesGr) ? android.view.View.VISIBLE : android.view.View.GONE;
+                        collectionModelNumberPhrasesVisibility = (collectionModelQntPhrasesGreaterThan0) ? android.view.View.VISIBLE : android.view.View.GONE;
 
                     // read collectionModel.qntRules > 0 ? View.VISIBLE : View.INVISIBLE
-                    collectionModelNumberRulesVisibility = (collectionModelQntRulesGr) ? android.view.View.VISIBLE : android.view.View.INVISIBLE;
+                    collectionModelNumberRulesVisibility = (collectionModelQntRulesGreaterThan0) ? android.view.View.VISIBLE : android.view.View.INVISIBLE;
 
                     // read collectionModel.qntWords > 0 ? View.VISIBLE : View.GONE
-                    collectionModelNumberWordsVisibility = (collectionModelQntWordsGr) ? android.view.View.VISIBLE : android.view.View.GONE;
+                    collectionModelNumberWordsVisibility = (collectionModelQntWordsGreaterThan0) ? android.view.View.VISIBLE : android.view.View.GONE;
 
 
                         // read tvNumberPhrases.getResources().getQuantityString(R.plurals.n_phrases, collectionModel.qntPhrases, collectionModel.qntPhrases)
-                        collectionModelQntPhrasesJaTvNumberPhrasesAndroidStringNPhrasesCollectionModelQntPhrases = tvNumberPhrases.getResources().getQuantityString(R.plurals.n_phrases, collectionModelQntPhrases, collectionModelQntPhrases);
+                        tvNumberPhrasesAndroidStringNPhrasesCollectionModelQntPhrasesCollectionModelQntPhrases = tvNumberPhrases.getResources().getQuantityString(R.plurals.n_phrases, collectionModelQntPhrases, collectionModelQntPhrases);
                         // read tvNumberRules.getResources().getQuantityString(R.plurals.n_rules, collectionModel.qntRules, collectionModel.qntRules)
-                        collectionModelQntRulesJaTvNumberRulesAndroidStringNRulesCollectionModelQntRules = tvNumberRules.getResources().getQuantityString(R.plurals.n_rules, collectionModelQntRules, collectionModelQntRules);
+                        tvNumberRulesAndroidStringNRulesCollectionModelQntRulesCollectionModelQntRules = tvNumberRules.getResources().getQuantityString(R.plurals.n_rules, collectionModelQntRules, collectionModelQntRules);
                         // read tvNumberWords.getResources().getQuantityString(R.plurals.n_words, collectionModel.qntWords, collectionModel.qntWords)
-                        collectionModelQntWordsJaTvNumberWordsAndroidStringNWordsCollectionModelQntWords = tvNumberWords.getResources().getQuantityString(R.plurals.n_words, collectionModelQntWords, collectionModelQntWords);
+                        tvNumberWordsAndroidStringNWordsCollectionModelQntWordsCollectionModelQntWords = tvNumberWords.getResources().getQuantityString(R.plurals.n_words, collectionModelQntWords, collectionModelQntWords);
             }
             // Title visibility follows its own bit, 0x2, apart from the title text.
             if ((dirtyFlags & 0x43L) != 0) {
@@ -339,11 +339,11 @@ public class ActivityCollectionPreviewBindingImpl extends ActivityCollectionPrev
         if ((dirtyFlags & 0x41L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescription, collectionModelDescriptionJavaLangString);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNumberPhrases, collectionModelQntPhrasesJaTvNumberPhrasesAndroidStringNPhrasesCollectionModelQntPhrases);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNumberPhrases, tvNumberPhrasesAndroidStringNPhrasesCollectionModelQntPhrasesCollectionModelQntPhrases);
             this.tvNumberPhrases.setVisibility(collectionModelNumberPhrasesVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNumberRules, collectionModelQntRulesJaTvNumberRulesAndroidStringNRulesCollectionModelQntRules);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNumberRules, tvNumberRulesAndroidStringNRulesCollectionModelQntRulesCollectionModelQntRules);
             this.tvNumberRules.setVisibility(collectionModelNumberRulesVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNumberWords, collectionModelQntWordsJaTvNumberWordsAndroidStringNWordsCollectionModelQntWords);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNumberWords, tvNumberWordsAndroidStringNWordsCollectionModelQntWordsCollectionModelQntWords);
             this.tvNumberWords.setVisibility(collectionModelNumberWordsVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, collectionModelNameJavaLangString);
         }

@@ -3,6 +3,7 @@ package com.peldetra.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.peldetra.BR;
 import com.peldetra.R;
 
 public class ActivityEditCardBindingImpl extends ActivityEditCardBinding  {
@@ -134,24 +135,24 @@ public class ActivityEditCardBindingImpl extends ActivityEditCardBinding  {
         }
     };
 
-    public ActivityEditCardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindings, @NonNull android.view.View root) {
+    public ActivityEditCardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         // 13 slots: indexes 0 to 10 hold bound views, and 11 and 12 hold the id-only views listed
         // in sViewsWithIds.
-        this(bindings, root, mapBindings(bindings, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private ActivityEditCardBindingImpl(androidx.databinding.DataBindingComponent bindings, android.view.View root, Object[] bindingComponentExpressionResults) {
-        super(bindings, root
+    private ActivityEditCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+        super(bindingComponent, root
             , 1 // localFieldCount
-            , (androidx.appcompat.widget.AppCompatButton) bindingComponentExpressionResults[2] // xml=btnPhrase, childId=0
-            , (androidx.appcompat.widget.AppCompatButton) bindingComponentExpressionResults[3] // xml=btnRule, childId=1
-            , (androidx.appcompat.widget.AppCompatButton) bindingComponentExpressionResults[12] // xml=btnSave, childId=2
-            , (androidx.appcompat.widget.AppCompatButton) bindingComponentExpressionResults[1] // xml=btnWord, childId=3
-            , (android.widget.LinearLayout) bindingComponentExpressionResults[11] // xml=container, childId=4
-            , (com.peldetra.core.views.validatedtextview.ValidatedTextInputEditText) bindingComponentExpressionResults[5] // xml=etAnswer, childId=5
-            , (com.google.android.material.textfield.TextInputEditText) bindingComponentExpressionResults[10] // xml=etDescription, childId=6
-            , (com.peldetra.core.views.validatedtextview.ValidatedTextInputEditText) bindingComponentExpressionResults[4] // xml=etOriginal, childId=7
-            , (com.google.android.material.textfield.TextInputEditText) bindingComponentExpressionResults[8] // xml=etTranscription, childId=8
-            , (androidx.appcompat.widget.SwitchCompat) bindingComponentExpressionResults[6] // xml=switchExtra, childId=9
+            , (androidx.appcompat.widget.AppCompatButton) bindings[2] // xml=btnPhrase, childId=0
+            , (androidx.appcompat.widget.AppCompatButton) bindings[3] // xml=btnRule, childId=1
+            , (androidx.appcompat.widget.AppCompatButton) bindings[12] // xml=btnSave, childId=2
+            , (androidx.appcompat.widget.AppCompatButton) bindings[1] // xml=btnWord, childId=3
+            , (android.widget.LinearLayout) bindings[11] // xml=container, childId=4
+            , (com.peldetra.core.views.validatedtextview.ValidatedTextInputEditText) bindings[5] // xml=etAnswer, childId=5
+            , (com.google.android.material.textfield.TextInputEditText) bindings[10] // xml=etDescription, childId=6
+            , (com.peldetra.core.views.validatedtextview.ValidatedTextInputEditText) bindings[4] // xml=etOriginal, childId=7
+            , (com.google.android.material.textfield.TextInputEditText) bindings[8] // xml=etTranscription, childId=8
+            , (androidx.appcompat.widget.SwitchCompat) bindings[6] // xml=switchExtra, childId=9
             );
         // Clears the tag each bound view carried for mapping, so the view tags are left free.
         this.btnPhrase.setTag(null);
@@ -161,11 +162,11 @@ public class ActivityEditCardBindingImpl extends ActivityEditCardBinding  {
         this.etDescription.setTag(null);
         this.etOriginal.setTag(null);
         this.etTranscription.setTag(null);
-        this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindingComponentExpressionResults[0];
+        this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView7 = (com.google.android.material.textfield.TextInputLayout) bindingComponentExpressionResults[7];
+        this.mboundView7 = (com.google.android.material.textfield.TextInputLayout) bindings[7];
         this.mboundView7.setTag(null);
-        this.mboundView9 = (com.google.android.material.textfield.TextInputLayout) bindingComponentExpressionResults[9];
+        this.mboundView9 = (com.google.android.material.textfield.TextInputLayout) bindings[9];
         this.mboundView9.setTag(null);
         this.switchExtra.setTag(null);
         setRootTag(root);
@@ -197,8 +198,7 @@ public class ActivityEditCardBindingImpl extends ActivityEditCardBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // cardModel
-        if (2 == variableId) {
+        if (BR.cardModel == variableId) {
             setCardModel((com.peldetra.presentation.activities.editcard.models.EditCardModel) variable);
         }
         else {
@@ -217,7 +217,7 @@ public class ActivityEditCardBindingImpl extends ActivityEditCardBinding  {
             // Flag 0 is part of every read mask, so a new model refreshes all views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.cardModel);
         super.requestRebind();
     }
 
@@ -231,36 +231,31 @@ public class ActivityEditCardBindingImpl extends ActivityEditCardBinding  {
         return false;
     }
     private boolean onChangeCardModel(com.peldetra.presentation.activities.editcard.models.EditCardModel CardModel, int fieldId) {
-        // whole model
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        // wordBtnState
-        else if (fieldId == 47) {
+        else if (fieldId == BR.wordBtnState) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        // phraseBtnState
-        else if (fieldId == 22) {
+        else if (fieldId == BR.phraseBtnState) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        // ruleBtnState
-        else if (fieldId == 27) {
+        else if (fieldId == BR.ruleBtnState) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        // extraFields
-        else if (fieldId == 11) {
+        else if (fieldId == BR.extraFields) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -3,6 +3,7 @@ package com.peldetra.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.peldetra.BR;
 import com.peldetra.R;
 
 public class ActivityEditCollectionBindingImpl extends ActivityEditCollectionBinding  {
@@ -67,21 +68,21 @@ public class ActivityEditCollectionBindingImpl extends ActivityEditCollectionBin
         }
     };
 
-    public ActivityEditCollectionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindings, @NonNull android.view.View root) {
-        this(bindings, root, mapBindings(bindings, root, 5, sIncludes, sViewsWithIds));
+    public ActivityEditCollectionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ActivityEditCollectionBindingImpl(androidx.databinding.DataBindingComponent bindings, android.view.View root, Object[] bindingComponentExpressionResults) {
-        super(bindings, root
+    private ActivityEditCollectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+        super(bindingComponent, root
             , 1 // localFieldCount
-            , (androidx.appcompat.widget.AppCompatButton) bindingComponentExpressionResults[4] // xml=btnSave, childId=0
-            , (android.widget.LinearLayout) bindingComponentExpressionResults[3] // xml=container, childId=1
-            , (com.peldetra.core.views.validatedtextview.ValidatedTextInputEditText) bindingComponentExpressionResults[2] // xml=etDescription, childId=2
-            , (com.peldetra.core.views.validatedtextview.ValidatedTextInputEditText) bindingComponentExpressionResults[1] // xml=etName, childId=3
+            , (androidx.appcompat.widget.AppCompatButton) bindings[4] // xml=btnSave, childId=0
+            , (android.widget.LinearLayout) bindings[3] // xml=container, childId=1
+            , (com.peldetra.core.views.validatedtextview.ValidatedTextInputEditText) bindings[2] // xml=etDescription, childId=2
+            , (com.peldetra.core.views.validatedtextview.ValidatedTextInputEditText) bindings[1] // xml=etName, childId=3
             );
         // Clears the mapping tags of the bound views.
         this.etDescription.setTag(null);
         this.etName.setTag(null);
-        this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindingComponentExpressionResults[0];
+        this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -110,8 +111,7 @@ public class ActivityEditCollectionBindingImpl extends ActivityEditCollectionBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // model
-        if (17 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.peldetra.presentation.activities.editcollection.models.EditCollectionModel) variable);
         }
         else {
@@ -129,7 +129,7 @@ public class ActivityEditCollectionBindingImpl extends ActivityEditCollectionBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -142,8 +142,7 @@ public class ActivityEditCollectionBindingImpl extends ActivityEditCollectionBin
         return false;
     }
     private boolean onChangeModel(com.peldetra.presentation.activities.editcollection.models.EditCollectionModel Model, int fieldId) {
-        // whole model
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

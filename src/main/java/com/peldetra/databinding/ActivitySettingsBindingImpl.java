@@ -20,6 +20,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
+import com.peldetra.BR;
 import com.peldetra.R;
 import com.peldetra.presentation.activities.settings.models.SettingsModel;
 
@@ -143,7 +144,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (28 == variableId) {
+    if (BR.settingsModel == variableId) {
       setSettingsModel((SettingsModel) variable);
     }
     else {
@@ -163,8 +164,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding {
       // the listeners alone.
       mDirtyFlags |= 0x1L;
     }
-    // 28 is the same id that setVariable routes to this setter.
-    notifyPropertyChanged(28);
+    notifyPropertyChanged(BR.settingsModel);
     super.requestRebind();
   }
 
@@ -179,27 +179,27 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding {
   private boolean onChangeSettingsModel(SettingsModel SettingsModel, int fieldId) {
     // fieldId 0 means the whole object changed, so it dirties the model the way setSettingsModel
     // does.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == 43) {
+    else if (fieldId == BR.useNotifications) {
       // Flag 1 falls only in 0x13, so only switchNotifications' checked state is refreshed.
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
       return true;
     }
-    else if (fieldId == 44) {
+    else if (fieldId == BR.useNotificationsBlockVisibility) {
       // Flag 2 falls only in 0x15, so only mboundView3's visibility is refreshed.
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
       return true;
     }
-    else if (fieldId == 29) {
+    else if (fieldId == BR.sourceFixed) {
       // Flag 3 falls only in 0x19, which refreshes the visibility of mboundView4 and mboundView5.
       synchronized(this) {
           mDirtyFlags |= 0x8L;

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.peldetra.BR;
+
 /**
  * Installs one click listener on every button of fragment_add_card_dialog.
  */
@@ -63,8 +65,7 @@ public class FragmentAddCardDialogBindingImpl extends FragmentAddCardDialogBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 19: onClickListener
-        if (19 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class FragmentAddCardDialogBindingImpl extends FragmentAddCardDialogBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

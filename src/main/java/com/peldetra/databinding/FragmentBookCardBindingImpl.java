@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.peldetra.BR;
 import com.peldetra.R;
 
 /**
@@ -114,12 +115,10 @@ public class FragmentBookCardBindingImpl extends FragmentBookCardBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 19: onClickListener
-        if (19 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
-        // 2: cardModel
-        else if (2 == variableId) {
+        else if (BR.cardModel == variableId) {
             setCardModel((com.peldetra.presentation.activities.cards.models.BookCardModel) variable);
         }
         else {
@@ -137,7 +136,7 @@ public class FragmentBookCardBindingImpl extends FragmentBookCardBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     /**
@@ -151,7 +150,7 @@ public class FragmentBookCardBindingImpl extends FragmentBookCardBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.cardModel);
         super.requestRebind();
     }
 
@@ -168,43 +167,37 @@ public class FragmentBookCardBindingImpl extends FragmentBookCardBinding  {
      * views. A false return means the change needs no rebind.
      */
     private boolean onChangeCardModel(com.peldetra.presentation.activities.cards.models.BookCardModel CardModel, int fieldId) {
-        // whole model
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        // strPosition
-        else if (fieldId == 30) {
+        else if (fieldId == BR.strPosition) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        // transcriptionFormatted
-        else if (fieldId == 40) {
+        else if (fieldId == BR.transcriptionFormatted) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        // transcriptionVisibility
-        else if (fieldId == 41) {
+        else if (fieldId == BR.transcriptionVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        // descriptionVisibility
-        else if (fieldId == 6) {
+        else if (fieldId == BR.descriptionVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        // translationVisibility
-        else if (fieldId == 42) {
+        else if (fieldId == BR.translationVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -226,7 +219,7 @@ public class FragmentBookCardBindingImpl extends FragmentBookCardBinding  {
         }
         android.view.View.OnClickListener onClickListener = mOnClickListener;
         com.peldetra.presentation.activities.cards.models.BookCardModel cardModel = mCardModel;
-        OnClickListenerImpl androidViewViewOnClickListener = null;
+        OnClickListenerImpl onClickListenerOnClickAndroidViewViewOnClickListener = null;
         java.lang.String cardModelDescription = null;
         java.lang.Integer knowledge = null;
         boolean knowledgeIsNull = false;
@@ -246,7 +239,7 @@ public class FragmentBookCardBindingImpl extends FragmentBookCardBinding  {
             if (onClickListenerImpl == null) {
                 onClickListenerImpl = new OnClickListenerImpl();
             }
-            androidViewViewOnClickListener = onClickListenerImpl.setValue(onClickListener);
+            onClickListenerOnClickAndroidViewViewOnClickListener = onClickListenerImpl.setValue(onClickListener);
         }
         // 0xfd is every bit but 0x2, so this block runs for any model-related change.
         if ((dirtyFlags & 0xfdL) != 0) {
@@ -304,10 +297,10 @@ public class FragmentBookCardBindingImpl extends FragmentBookCardBinding  {
         }
         // All four icons share one wrapper and always get the same listener or null.
         if ((dirtyFlags & 0x82L) != 0) {
-            this.ivCardMenu.setOnClickListener(androidViewViewOnClickListener);
-            this.ivLeft.setOnClickListener(androidViewViewOnClickListener);
-            this.ivRight.setOnClickListener(androidViewViewOnClickListener);
-            this.ivSpeaker.setOnClickListener(androidViewViewOnClickListener);
+            this.ivCardMenu.setOnClickListener(onClickListenerOnClickAndroidViewViewOnClickListener);
+            this.ivLeft.setOnClickListener(onClickListenerOnClickAndroidViewViewOnClickListener);
+            this.ivRight.setOnClickListener(onClickListenerOnClickAndroidViewViewOnClickListener);
+            this.ivSpeaker.setOnClickListener(onClickListenerOnClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x89L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phonetic1, cardModelTranscriptionFormatted);

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.peldetra.BR;
 import com.peldetra.R;
 
 /**
@@ -113,9 +114,8 @@ public class FragmentTestCardBindingImpl extends FragmentTestCardBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 2 is the id setCardModel announces through notifyPropertyChanged; any other id is
-        // rejected with false.
-        if (2 == variableId) {
+        // Any other id is rejected with false.
+        if (BR.cardModel == variableId) {
             setCardModel((com.peldetra.presentation.fragments.test.models.TestCardModel) variable);
         }
         else {
@@ -135,7 +135,7 @@ public class FragmentTestCardBindingImpl extends FragmentTestCardBinding {
             // refresh.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.cardModel);
         // Schedules executeBindings instead of binding at once, so several changes collapse into
         // one pass.
         super.requestRebind();
@@ -156,55 +156,55 @@ public class FragmentTestCardBindingImpl extends FragmentTestCardBinding {
      * false and request nothing.
      */
     private boolean onChangeCardModel(com.peldetra.presentation.fragments.test.models.TestCardModel CardModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 30) {
+        else if (fieldId == BR.strPosition) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 40) {
+        else if (fieldId == BR.transcriptionFormatted) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 41) {
+        else if (fieldId == BR.transcriptionVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 6) {
+        else if (fieldId == BR.descriptionVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 21) {
+        else if (fieldId == BR.opened) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 24) {
+        else if (fieldId == BR.questionOriginal) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 25) {
+        else if (fieldId == BR.questionTranscriptionVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 23) {
+        else if (fieldId == BR.questionDescriptionVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.peldetra.BR;
 import com.peldetra.R;
 
 /**
@@ -81,8 +82,7 @@ public class FragmentTestProcessBindingImpl extends FragmentTestProcessBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 19 is the id announced by setOnClickListener.
-        if (19 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class FragmentTestProcessBindingImpl extends FragmentTestProcessBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.peldetra.BR;
 import com.peldetra.R;
 
 /**
@@ -90,7 +91,7 @@ public class FragmentTestResultBindingImpl extends FragmentTestResultBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, so the caller can tell this binding has no such variable.
-        if (17 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.peldetra.presentation.fragments.test.models.TestResultModel) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class FragmentTestResultBindingImpl extends FragmentTestResultBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -121,16 +122,16 @@ public class FragmentTestResultBindingImpl extends FragmentTestResultBinding {
         return false;
     }
     private boolean onChangeModel(com.peldetra.presentation.fragments.test.models.TestResultModel Model, int fieldId) {
-        // fieldId 0 means every property may have changed, so all views refresh. Field 15, the
-        // knowledge property, sets only 0x2. The 0x5 mask skips 0x2, so the correct and wrong
+        // fieldId 0 means every property may have changed, so all views refresh. The knowledge
+        // property sets only 0x2. The 0x5 mask skips 0x2, so the correct and wrong
         // texts are left as they are.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 15) {
+        else if (fieldId == BR.knowledge) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

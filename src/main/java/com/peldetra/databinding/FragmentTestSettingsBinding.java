@@ -96,9 +96,9 @@ public abstract class FragmentTestSettingsBinding extends androidx.databinding.V
     @Deprecated
     @NonNull
     public static FragmentTestSettingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // The cast holds only while R.layout.fragment_test_settings maps to this binding type; any
-        // other mapping fails with ClassCastException.
-        return (FragmentTestSettingsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_test_settings, root, attachToRoot, component);
+        // The result is a FragmentTestSettingsBinding only while R.layout.fragment_test_settings
+        // maps to this binding type; any other mapping fails with ClassCastException.
+        return ViewDataBinding.<FragmentTestSettingsBinding>inflateInternal(inflater, R.layout.fragment_test_settings, root, attachToRoot, component);
     }
 
     @NonNull
@@ -117,7 +117,7 @@ public abstract class FragmentTestSettingsBinding extends androidx.databinding.V
     public static FragmentTestSettingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent, the layout params of the XML root element are not applied until the view
         // is added to a container.
-        return (FragmentTestSettingsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_test_settings, null, false, component);
+        return ViewDataBinding.<FragmentTestSettingsBinding>inflateInternal(inflater, R.layout.fragment_test_settings, null, false, component);
     }
 
     @NonNull

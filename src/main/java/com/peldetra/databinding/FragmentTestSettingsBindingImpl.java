@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.peldetra.BR;
 import com.peldetra.R;
 
 /**
@@ -244,7 +245,7 @@ public class FragmentTestSettingsBindingImpl extends FragmentTestSettingsBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, so the caller can tell this binding has no such variable.
-        if (28 == variableId) {
+        if (BR.settingsModel == variableId) {
             setSettingsModel((com.peldetra.presentation.fragments.test.models.TestSettingsModel) variable);
         }
         else {
@@ -262,7 +263,7 @@ public class FragmentTestSettingsBindingImpl extends FragmentTestSettingsBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.settingsModel);
         super.requestRebind();
     }
 
@@ -275,21 +276,21 @@ public class FragmentTestSettingsBindingImpl extends FragmentTestSettingsBinding
         return false;
     }
     private boolean onChangeSettingsModel(com.peldetra.presentation.fragments.test.models.TestSettingsModel SettingsModel, int fieldId) {
-        // fieldId 0 means any property may have changed. Fields 45 and 46 are usePart and
-        // usePartBlockVisibility, and each refreshes only its own views.
-        if (fieldId == 0) {
+        // fieldId 0 means any property may have changed. usePart and usePartBlockVisibility
+        // each refresh only their own views.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 45) {
+        else if (fieldId == BR.usePart) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 46) {
+        else if (fieldId == BR.usePartBlockVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

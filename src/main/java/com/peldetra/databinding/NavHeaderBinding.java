@@ -62,14 +62,14 @@ public abstract class NavHeaderBinding extends ViewDataBinding {
    * Implementations store the model, watch it for property changes and schedule a rebind. Passing
    * null leaves every icon at resource 0 on the next pass.
    */
-  public abstract void setModel(@Nullable NavigationModel Model);
+  public abstract void setModel(@Nullable NavigationModel model);
 
   @Nullable
   public NavigationModel getModel() {
     return mModel;
   }
 
-  public abstract void setOnClickListener(@Nullable View.OnClickListener OnClickListener);
+  public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 
   @Nullable
   public View.OnClickListener getOnClickListener() {

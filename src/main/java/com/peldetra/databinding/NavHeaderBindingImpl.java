@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.peldetra.BR;
 import com.peldetra.R;
 import com.peldetra.presentation.activities.collections.models.NavigationModel;
 
@@ -83,12 +84,11 @@ public class NavHeaderBindingImpl extends NavHeaderBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 17 is the id for model and 19 the id for onClickListener. Any other id returns false and
-        // sets nothing.
-        if (17 == variableId) {
+        // Any other id returns false and sets nothing.
+        if (BR.model == variableId) {
             setModel((com.peldetra.presentation.activities.collections.models.NavigationModel) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class NavHeaderBindingImpl extends NavHeaderBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.model);
         // Several setters called before the scheduled pass share one executeBindings, because they
         // only OR bits into mDirtyFlags.
         super.requestRebind();
@@ -115,7 +115,7 @@ public class NavHeaderBindingImpl extends NavHeaderBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 
@@ -129,27 +129,27 @@ public class NavHeaderBindingImpl extends NavHeaderBinding {
     }
     private boolean onChangeModel(NavigationModel Model, int fieldId) {
         // fieldId 0 means all properties changed, so it is treated like a new model (0x1), a bit
-        // every model mask includes. 38, 33 and 32 set the themeModeIcon, subjectIcon and
-        // studentIcon bits. Other properties return false because this layout reads none of them.
-        if (fieldId == 0) {
+        // every model mask includes. themeModeIcon, subjectIcon and studentIcon set their own
+        // bits. Other properties return false because this layout reads none of them.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 38) {
+        else if (fieldId == BR.themeModeIcon) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 33) {
+        else if (fieldId == BR.subjectIcon) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 32) {
+        else if (fieldId == BR.studentIcon) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -169,10 +169,10 @@ public class NavHeaderBindingImpl extends NavHeaderBinding {
         }
         // The icons stay 0 when the model is null, and 0 is passed on to setImageFromResource
         // unchanged.
-        int subjectIconModel = 0;
-        int studentIconModel = 0;
-        int themeModeIconModel = 0;
-        com.peldetra.presentation.activities.collections.models.NavigationModel Model = mModel;
+        int modelSubjectIcon = 0;
+        int modelStudentIcon = 0;
+        int modelThemeModeIcon = 0;
+        com.peldetra.presentation.activities.collections.models.NavigationModel model = mModel;
         android.view.View.OnClickListener onClickListener = mOnClickListener;
         OnClickListenerImpl onClickListenerImpl = null;
 
@@ -184,21 +184,21 @@ public class NavHeaderBindingImpl extends NavHeaderBinding {
             // Each icon is read only when its own property, the whole model or a full rebind is
             // flagged. For example, 0x29 = 0x20|0x8|0x1 for subjectIcon.
             if (((dirtyFlags & 0x29L) != 0)) {
-                    if (Model != null) {
+                    if (model != null) {
                         // read model.subjectIcon
-                        subjectIconModel = Model.getSubjectIcon();
+                        modelSubjectIcon = model.getSubjectIcon();
                     }
             }
             if (((dirtyFlags & 0x25L) != 0)) {
-                    if (Model != null) {
+                    if (model != null) {
                         // read model.themeModeIcon
-                        themeModeIconModel = Model.getThemeModeIcon();
+                        modelThemeModeIcon = model.getThemeModeIcon();
                     }
             }
             if (((dirtyFlags & 0x31L) != 0)) {
-                    if (Model != null) {
+                    if (model != null) {
                         // read model.studentIcon
-                        studentIconModel = Model.getStudentIcon();
+                        modelStudentIcon = model.getStudentIcon();
                     }
             }
         }
@@ -216,15 +216,15 @@ public class NavHeaderBindingImpl extends NavHeaderBinding {
         }
         if ((dirtyFlags & 0x25L) != 0) {
 
-            com.peldetra.core.databinding.DataBindingAdapters.setImageFromResource(this.btnThemeMode, (int)themeModeIconModel);
+            com.peldetra.core.databinding.DataBindingAdapters.setImageFromResource(this.btnThemeMode, modelThemeModeIcon);
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
-            com.peldetra.core.databinding.DataBindingAdapters.setImageFromResource(this.ivFlagLarge, (int)subjectIconModel);
+            com.peldetra.core.databinding.DataBindingAdapters.setImageFromResource(this.ivFlagLarge, modelSubjectIcon);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            com.peldetra.core.databinding.DataBindingAdapters.setImageFromResource(this.ivFlagSmall, (int)studentIconModel);
+            com.peldetra.core.databinding.DataBindingAdapters.setImageFromResource(this.ivFlagSmall, modelStudentIcon);
         }
     }
     // Listener Stub Implementations

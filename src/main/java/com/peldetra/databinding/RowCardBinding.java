@@ -91,7 +91,7 @@ public abstract class RowCardBinding extends ViewDataBinding {
    * Implementations watch the edit model for changes to the swipe arrows' visibility. Null shows
    * both arrows, since the visibility falls back to 0.
    */
-  public abstract void setEditModel(@Nullable CardEditModel EditModel);
+  public abstract void setEditModel(@Nullable CardEditModel editModel);
 
   @Nullable
   public CardEditModel getEditModel() {
@@ -102,21 +102,21 @@ public abstract class RowCardBinding extends ViewDataBinding {
    * Implementations watch the card model. Null empties the name and translation text and shows 0
    * percent.
    */
-  public abstract void setCardModel(@Nullable CardModel CardModel);
+  public abstract void setCardModel(@Nullable CardModel cardModel);
 
   @Nullable
   public CardModel getCardModel() {
     return mCardModel;
   }
 
-  public abstract void setOnClickListener(@Nullable View.OnClickListener OnClickListener);
+  public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 
   @Nullable
   public View.OnClickListener getOnClickListener() {
     return mOnClickListener;
   }
 
-  public abstract void setOnLongClickListener(@Nullable View.OnLongClickListener OnLongClickListener);
+  public abstract void setOnLongClickListener(@Nullable View.OnLongClickListener onLongClickListener);
 
   @Nullable
   public View.OnLongClickListener getOnLongClickListener() {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.peldetra.BR;
 import com.peldetra.R;
 import com.peldetra.presentation.activities.cards.models.CardEditModel;
 import com.peldetra.presentation.activities.cards.models.CardModel;
@@ -94,18 +95,17 @@ public class RowCardBindingImpl extends RowCardBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The variable ids are 9 for editModel, 20 for onLongClickListener, 19 for onClickListener
-        // and 2 for cardModel. Unknown ids return false.
-        if (9 == variableId) {
+        // Unknown ids return false.
+        if (BR.editModel == variableId) {
             setEditModel((com.peldetra.presentation.activities.cards.models.CardEditModel) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.onLongClickListener == variableId) {
             setOnLongClickListener((android.view.View.OnLongClickListener) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.cardModel == variableId) {
             setCardModel((com.peldetra.presentation.activities.cards.models.CardModel) variable);
         }
         else {
@@ -122,7 +122,7 @@ public class RowCardBindingImpl extends RowCardBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.editModel);
         super.requestRebind();
     }
     public void setOnLongClickListener(@Nullable android.view.View.OnLongClickListener OnLongClickListener) {
@@ -130,7 +130,7 @@ public class RowCardBindingImpl extends RowCardBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.onLongClickListener);
         super.requestRebind();
     }
     public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
@@ -138,7 +138,7 @@ public class RowCardBindingImpl extends RowCardBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     public void setCardModel(@Nullable CardModel CardModel) {
@@ -148,7 +148,7 @@ public class RowCardBindingImpl extends RowCardBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.cardModel);
         super.requestRebind();
     }
 
@@ -163,21 +163,21 @@ public class RowCardBindingImpl extends RowCardBinding {
         return false;
     }
     private boolean onChangeEditModel(CardEditModel EditModel, int fieldId) {
-        // fieldId 0 is treated as a new edit model. 37 sets the swipeRight bit (0x10) and 35 sets
-        // the swipeLeft bit (0x20).
-        if (fieldId == 0) {
+        // fieldId 0 is treated as a new edit model. swipeRightElementsVisibility sets the swipeRight
+        // bit (0x10) and swipeLeftElementsVisibility sets the swipeLeft bit (0x20).
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 37) {
+        else if (fieldId == BR.swipeRightElementsVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 35) {
+        else if (fieldId == BR.swipeLeftElementsVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -186,22 +186,22 @@ public class RowCardBindingImpl extends RowCardBinding {
         return false;
     }
     private boolean onChangeCardModel(CardModel CardModel, int fieldId) {
-        // 4 sets copyIconVisibility (0x40) and 1 sets accentColorAttribute (0x80). Name,
+        // copyIconVisibility sets 0x40 and accentColorAttribute sets 0x80. Name,
         // translation and knowledge have no bits of their own, so they refresh only on a new card
         // model, fieldId 0 or a full rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 4) {
+        else if (fieldId == BR.copyIconVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 1) {
+        else if (fieldId == BR.accentColorAttribute) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -219,7 +219,7 @@ public class RowCardBindingImpl extends RowCardBinding {
             // instead of being dropped.
             mDirtyFlags = 0;
         }
-        int modelSwipeLeftElementsVisibility = 0;
+        int editModelSwipeLeftElementsVisibility = 0;
         java.lang.Object cardModelKnowledge = null;
         java.lang.String cardModelName = null;
         int editModelSwipeRightElementsVisibility = 0;
@@ -231,7 +231,7 @@ public class RowCardBindingImpl extends RowCardBinding {
         int cardModelCopyIconVisibility = 0;
         com.peldetra.presentation.activities.cards.models.CardModel cardModel = mCardModel;
         java.lang.String cardModelTranslation = null;
-        java.lang.Integer cardModelKnowledge_1 = null;
+        java.lang.Integer javaLangIntegerCardModelKnowledge = null;
         int cardModelAccentColorAttribute = 0;
         OnClickListenerImpl onClickListenerImpl = null;
 
@@ -242,7 +242,7 @@ public class RowCardBindingImpl extends RowCardBinding {
             if (((dirtyFlags & 0x121L) != 0)) {
                     if (editModel != null) {
                         // read editModel.swipeLeftElementsVisibility
-                        modelSwipeLeftElementsVisibility = editModel.getSwipeLeftElementsVisibility();
+                        editModelSwipeLeftElementsVisibility = editModel.getSwipeLeftElementsVisibility();
                     }
             }
             if (((dirtyFlags & 0x111L) != 0)) {
@@ -299,20 +299,20 @@ public class RowCardBindingImpl extends RowCardBinding {
 
                     // knowledge is declared as Object, so a value that is not an Integer throws
                     // ClassCastException here.
-                    cardModelKnowledge_1 = ((java.lang.Integer) cardModelKnowledge);
+                    javaLangIntegerCardModelKnowledge = ((java.lang.Integer) cardModelKnowledge);
             }
         }
         if ((dirtyFlags & 0x102L) != 0) {
 
             // The color adapter gets knowledge before the 0 substitution, so it sees null when
             // knowledge is missing, while the text shows 0.
-            com.peldetra.presentation.databinding.BindingAdaptersKt.setKnowledgeColor(this.ivRotation, cardModelKnowledge_1);
+            com.peldetra.presentation.databinding.BindingAdaptersKt.setKnowledgeColor(this.ivRotation, javaLangIntegerCardModelKnowledge);
             // a missing knowledge value is shown as 0 percent
             if(cardModelKnowledgeNull) {
-                cardModelKnowledge_1 = 0;
+                javaLangIntegerCardModelKnowledge = 0;
             }
             // The template is formatted with the Integer, for example 0 when knowledge is null.
-            tvRotationAndroidStringTemplatePercentagesCardModelKnowledge = tvRotation.getResources().getString(R.string.template_percentages, cardModelKnowledge_1);
+            tvRotationAndroidStringTemplatePercentagesCardModelKnowledge = tvRotation.getResources().getString(R.string.template_percentages, javaLangIntegerCardModelKnowledge);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, cardModelName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRotation, tvRotationAndroidStringTemplatePercentagesCardModelKnowledge);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTranslation, cardModelTranslation);
@@ -321,7 +321,7 @@ public class RowCardBindingImpl extends RowCardBinding {
 
             // Visibility values go straight to setVisibility. With a null edit model the value is
             // 0, which is View.VISIBLE.
-            this.arrowLeft.setVisibility(modelSwipeLeftElementsVisibility);
+            this.arrowLeft.setVisibility(editModelSwipeLeftElementsVisibility);
         }
         if ((dirtyFlags & 0x111L) != 0) {
 

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.peldetra.BR;
 import com.peldetra.R;
 import com.peldetra.presentation.activities.collectionpreview.models.CardPreviewModel;
 
@@ -81,9 +82,8 @@ public class RowCardPreviewBindingImpl extends RowCardPreviewBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 2 is the same id passed to notifyPropertyChanged for the card model; any other id reports
-    // false.
-    if (2 == variableId) {
+    // Any other id reports false.
+    if (BR.cardModel == variableId) {
       setCardModel((com.peldetra.presentation.activities.collectionpreview.models.CardPreviewModel) variable);
     }
     else {
@@ -99,7 +99,7 @@ public class RowCardPreviewBindingImpl extends RowCardPreviewBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.cardModel);
     super.requestRebind();
   }
 
@@ -112,13 +112,13 @@ public class RowCardPreviewBindingImpl extends RowCardPreviewBinding {
     return false;
   }
   private boolean onChangeCardModel(CardPreviewModel CardModel, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == 1) {
+    else if (fieldId == BR.accentColorAttribute) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }

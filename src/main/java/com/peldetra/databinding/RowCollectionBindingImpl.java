@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.peldetra.BR;
 import com.peldetra.R;
 import com.peldetra.presentation.activities.collections.models.CollectionModel;
 
@@ -88,15 +89,15 @@ public class RowCollectionBindingImpl extends RowCollectionBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // These ids match the ones the setters pass to notifyPropertyChanged: 20 long-click, 19 click,
-    // 3 model; any other id returns false.
-    if (20 == variableId) {
+    // These ids match the ones the setters pass to notifyPropertyChanged; any other id returns
+    // false.
+    if (BR.onLongClickListener == variableId) {
       setOnLongClickListener((android.view.View.OnLongClickListener) variable);
     }
-    else if (19 == variableId) {
+    else if (BR.onClickListener == variableId) {
       setOnClickListener((android.view.View.OnClickListener) variable);
     }
-    else if (3 == variableId) {
+    else if (BR.collectionModel == variableId) {
       setCollectionModel((com.peldetra.presentation.activities.collections.models.CollectionModel) variable);
     }
     else {
@@ -111,7 +112,7 @@ public class RowCollectionBindingImpl extends RowCollectionBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(20);
+    notifyPropertyChanged(BR.onLongClickListener);
     super.requestRebind();
   }
   @Override
@@ -120,7 +121,7 @@ public class RowCollectionBindingImpl extends RowCollectionBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(19);
+    notifyPropertyChanged(BR.onClickListener);
     super.requestRebind();
   }
   @Override
@@ -130,7 +131,7 @@ public class RowCollectionBindingImpl extends RowCollectionBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(BR.collectionModel);
     super.requestRebind();
   }
 
@@ -145,31 +146,31 @@ public class RowCollectionBindingImpl extends RowCollectionBinding {
   private boolean onChangeCollectionModel(CollectionModel CollectionModel, int fieldId) {
     // Field id 0 sets the same bit as a new model, and 0x1 is in every model mask, so all
     // model-driven views refresh.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == 31) {
+    else if (fieldId == BR.strokeColorAttribute) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
       }
       return true;
     }
-    else if (fieldId == 7) {
+    else if (fieldId == BR.divider1Visibility) {
       synchronized(this) {
           mDirtyFlags |= 0x10L;
       }
       return true;
     }
-    else if (fieldId == 8) {
+    else if (fieldId == BR.divider2Visibility) {
       synchronized(this) {
           mDirtyFlags |= 0x20L;
       }
       return true;
     }
-    else if (fieldId == 13) {
+    else if (fieldId == BR.iconVisibility) {
       synchronized(this) {
           mDirtyFlags |= 0x40L;
       }
@@ -188,11 +189,11 @@ public class RowCollectionBindingImpl extends RowCollectionBinding {
       mDirtyFlags = 0;
     }
     android.view.View.OnLongClickListener onLongClickListener = mOnLongClickListener;
-    java.lang.String tvNumberPhrasesAndroidStringNPhrasesRcnapCollectionModelQntPhrasesRcnapCollectionModelQntPhrases = null;
+    java.lang.String tvNumberPhrasesAndroidStringNPhrasesCollectionModelQntPhrasesCollectionModelQntPhrases = null;
     int collectionModelQntPhrases = 0;
     com.peldetra.presentation.activities.collections.models.CollectionModel collectionModel = mCollectionModel;
-    java.lang.String tvNumberWordsAndroidStringNWordsRcnapCollectionModelQntWordsRcnapCollectionModelQntWords = null;
-    java.lang.String tvNumberRulesAndroidStringNRulesRcnapCollectionModelQntRulesRcnapCollectionModelQntRules = null;
+    java.lang.String tvNumberWordsAndroidStringNWordsCollectionModelQntWordsCollectionModelQntWords = null;
+    java.lang.String tvNumberRulesAndroidStringNRulesCollectionModelQntRulesCollectionModelQntRules = null;
     java.lang.String collectionModelName = null;
     int collectionModelQntWords = 0;
     boolean collectionModelQntPhrasesGt0 = false;
@@ -265,11 +266,11 @@ public class RowCollectionBindingImpl extends RowCollectionBinding {
                     // qntWords 1 picks the form for quantity one in English and formats 1. A null
                     // model gives counts of 0.
                     collectionModelQntWordsGt0 = collectionModelQntWords > 0;
-                    tvNumberWordsAndroidStringNWordsRcnapCollectionModelQntWordsRcnapCollectionModelQntWords = tvNumberWords.getResources().getQuantityString(R.plurals.n_words, collectionModelQntWords, collectionModelQntWords);
+                    tvNumberWordsAndroidStringNWordsCollectionModelQntWordsCollectionModelQntWords = tvNumberWords.getResources().getQuantityString(R.plurals.n_words, collectionModelQntWords, collectionModelQntWords);
                     collectionModelQntRulesGt0 = collectionModelQntRules > 0;
-                    tvNumberRulesAndroidStringNRulesRcnapCollectionModelQntRulesRcnapCollectionModelQntRules = tvNumberRules.getResources().getQuantityString(R.plurals.n_rules, collectionModelQntRules, collectionModelQntRules);
+                    tvNumberRulesAndroidStringNRulesCollectionModelQntRulesCollectionModelQntRules = tvNumberRules.getResources().getQuantityString(R.plurals.n_rules, collectionModelQntRules, collectionModelQntRules);
                     collectionModelQntPhrasesGt0 = collectionModelQntPhrases > 0;
-                    tvNumberPhrasesAndroidStringNPhrasesRcnapCollectionModelQntPhrasesRcnapCollectionModelQntPhrases = tvNumberPhrases.getResources().getQuantityString(R.plurals.n_phrases, collectionModelQntPhrases, collectionModelQntPhrases);
+                    tvNumberPhrasesAndroidStringNPhrasesCollectionModelQntPhrasesCollectionModelQntPhrases = tvNumberPhrases.getResources().getQuantityString(R.plurals.n_phrases, collectionModelQntPhrases, collectionModelQntPhrases);
         }
         if ((dirtyFlags & 0x89L) != 0) {
 
@@ -306,13 +307,13 @@ public class RowCollectionBindingImpl extends RowCollectionBinding {
     if ((dirtyFlags & 0x81L) != 0) {
 
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, collectionModelName);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNumberPhrases, tvNumberPhrasesAndroidStringNPhrasesRcnapCollectionModelQntPhrasesRcnapCollectionModelQntPhrases);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNumberPhrases, tvNumberPhrasesAndroidStringNPhrasesCollectionModelQntPhrasesCollectionModelQntPhrases);
       // Zero counts hide the views: phrases and words become GONE, while rules become INVISIBLE
       // and keep their space in the layout.
       this.tvNumberPhrases.setVisibility(collectionModelQntPhrasesGt0 ? android.view.View.VISIBLE : android.view.View.GONE);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNumberRules, tvNumberRulesAndroidStringNRulesRcnapCollectionModelQntRulesRcnapCollectionModelQntRules);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNumberRules, tvNumberRulesAndroidStringNRulesCollectionModelQntRulesCollectionModelQntRules);
       this.tvNumberRules.setVisibility(collectionModelQntRulesGt0 ? android.view.View.VISIBLE : android.view.View.INVISIBLE);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNumberWords, tvNumberWordsAndroidStringNWordsRcnapCollectionModelQntWordsRcnapCollectionModelQntWords);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNumberWords, tvNumberWordsAndroidStringNWordsCollectionModelQntWordsCollectionModelQntWords);
       this.tvNumberWords.setVisibility(collectionModelQntWordsGt0 ? android.view.View.VISIBLE : android.view.View.GONE);
     }
   }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.peldetra.BR;
 import com.peldetra.R;
 
 /**
@@ -105,15 +106,15 @@ public class RowCollectionInfoBindingImpl extends RowCollectionInfoBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // These ids match the ones the setters send to notifyPropertyChanged: 20 long click, 19 click,
-    // 3 collection model. A variable of the wrong type throws ClassCastException.
-    if (20 == variableId) {
+    // These ids match the ones the setters send to notifyPropertyChanged. A variable of the
+    // wrong type throws ClassCastException.
+    if (BR.onLongClickListener == variableId) {
       setOnLongClickListener((android.view.View.OnLongClickListener) variable);
     }
-    else if (19 == variableId) {
+    else if (BR.onClickListener == variableId) {
       setOnClickListener((android.view.View.OnClickListener) variable);
     }
-    else if (3 == variableId) {
+    else if (BR.collectionModel == variableId) {
       setCollectionModel((com.peldetra.presentation.activities.importcollection.models.CollectionInfoModel) variable);
     }
     else {
@@ -129,7 +130,7 @@ public class RowCollectionInfoBindingImpl extends RowCollectionInfoBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(20);
+    notifyPropertyChanged(BR.onLongClickListener);
     super.requestRebind();
   }
   @Override
@@ -138,7 +139,7 @@ public class RowCollectionInfoBindingImpl extends RowCollectionInfoBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(19);
+    notifyPropertyChanged(BR.onClickListener);
     super.requestRebind();
   }
   @Override
@@ -150,7 +151,7 @@ public class RowCollectionInfoBindingImpl extends RowCollectionInfoBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(BR.collectionModel);
     super.requestRebind();
   }
 
@@ -163,28 +164,28 @@ public class RowCollectionInfoBindingImpl extends RowCollectionInfoBinding {
     return false;
   }
   private boolean onChangeCollectionModel(com.peldetra.presentation.activities.importcollection.models.CollectionInfoModel CollectionModel, int fieldId) {
-    // Field id 0 means the whole model changed and sets 0x1. Ids 6, 7 and 8 set only 0x8, 0x10 or
-    // 0x20, so only the description or one divider visibility is re-read. Any other id returns
-    // false and causes no rebind.
-    if (fieldId == 0) {
+    // Field id 0 means the whole model changed and sets 0x1. The three visibility ids set only
+    // 0x8, 0x10 or 0x20, so only the description or one divider visibility is re-read. Any other
+    // id returns false and causes no rebind.
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == 6) {
+    else if (fieldId == BR.descriptionVisibility) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
       }
       return true;
     }
-    else if (fieldId == 7) {
+    else if (fieldId == BR.divider1Visibility) {
       synchronized(this) {
         mDirtyFlags |= 0x10L;
       }
       return true;
     }
-    else if (fieldId == 8) {
+    else if (fieldId == BR.divider2Visibility) {
       synchronized(this) {
         mDirtyFlags |= 0x20L;
       }
@@ -222,21 +223,21 @@ public class RowCollectionInfoBindingImpl extends RowCollectionInfoBinding {
     int collectionModelDescriptionVisibility = 0;
     int collectionModelDivider1Visibility = 0;
     int collectionModelDivider2Visibility = 0;
-    android.view.View.OnLongClickListener mOnLongClickListener = this.mOnLongClickListener;
-    android.view.View.OnClickListener mOnClickListener = this.mOnClickListener;
-    OnClickListenerImpl mOnClickListenerOnClickAndroidViewViewOnClickListener = null;
+    android.view.View.OnLongClickListener onLongClickListener = this.mOnLongClickListener;
+    android.view.View.OnClickListener onClickListener = this.mOnClickListener;
+    OnClickListenerImpl onClickListenerOnClickAndroidViewViewOnClickListener = null;
     com.peldetra.presentation.activities.importcollection.models.CollectionInfoModel collectionModel = this.mCollectionModel;
 
     // 0x44 means the click listener changed or a full invalidate. With a null listener the local
     // wrapper stays null, so btnDownload gets a null click listener.
     if ((dirtyFlags & 0x44L) != 0) {
-        if (mOnClickListener != null) {
+        if (onClickListener != null) {
             // reuse the cached wrapper around onClickListener
             if (this.mOnClickListenerOnClickAndroidViewViewOnClickListener == null) {
                 this.mOnClickListenerOnClickAndroidViewViewOnClickListener = new OnClickListenerImpl();
             }
             // setValue returns the cached wrapper itself for a non-null listener.
-            mOnClickListenerOnClickAndroidViewViewOnClickListener = this.mOnClickListenerOnClickAndroidViewViewOnClickListener.setValue(mOnClickListener);
+            onClickListenerOnClickAndroidViewViewOnClickListener = this.mOnClickListenerOnClickAndroidViewViewOnClickListener.setValue(onClickListener);
         }
     }
     // 0x79 = the model (0x1), any of the three visibility properties (0x8, 0x10, 0x20) or a full
@@ -278,21 +279,18 @@ public class RowCollectionInfoBindingImpl extends RowCollectionInfoBinding {
 
                 // read (collectionModel.cntPhrases) > (0)
                 collectionModelCntPhrasesInt0 = (collectionModelCntPhrases) > (0);
-                tvNumberPhrases.getResources().getQuantityString(R.plurals.n_phrases, collectionModelCntPhrases, collectionModelCntPhrases);
                 // read @plurals/n_phrases
                 tvNumberPhrasesText = tvNumberPhrases.getResources().getQuantityString(R.plurals.n_phrases, collectionModelCntPhrases, collectionModelCntPhrases);
                 // read collectionModel.installed ? View.GONE : View.VISIBLE
                 btnDownloadVisibility = ((collectionModelInstalled) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                 // read collectionModel.installed ? View.VISIBLE : View.GONE
                 ivCheckVisibility = ((collectionModelInstalled) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-                tvNumberWords.getResources().getQuantityString(R.plurals.n_words, collectionModelCntWords, collectionModelCntWords);
                 // read @plurals/n_words
                 tvNumberWordsText = tvNumberWords.getResources().getQuantityString(R.plurals.n_words, collectionModelCntWords, collectionModelCntWords);
                 // read (collectionModel.cntWords) > (0)
                 collectionModelCntWordsInt0 = (collectionModelCntWords) > (0);
                 // read (collectionModel.cntRules) > (0)
                 collectionModelCntRulesInt0 = (collectionModelCntRules) > (0);
-                tvNumberRules.getResources().getQuantityString(R.plurals.n_rules, collectionModelCntRules, collectionModelCntRules);
                 // read @plurals/n_rules
                 tvNumberRulesText = tvNumberRules.getResources().getQuantityString(R.plurals.n_rules, collectionModelCntRules, collectionModelCntRules);
             if((dirtyFlags & 0x41L) != 0) {
@@ -374,12 +372,12 @@ public class RowCollectionInfoBindingImpl extends RowCollectionInfoBinding {
     }
     if ((dirtyFlags & 0x44L) != 0) {
 
-        this.btnDownload.setOnClickListener(mOnClickListenerOnClickAndroidViewViewOnClickListener);
+        this.btnDownload.setOnClickListener(onClickListenerOnClickAndroidViewViewOnClickListener);
     }
     if ((dirtyFlags & 0x42L) != 0) {
 
         // The long click is attached to smallCard, not to the root or to btnDownload.
-        com.peldetra.core.databinding.DataBindingAdapters.setOnLongClick(this.smallCard, mOnLongClickListener);
+        com.peldetra.core.databinding.DataBindingAdapters.setOnLongClick(this.smallCard, onLongClickListener);
     }
     if ((dirtyFlags & 0x49L) != 0) {
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.peldetra.BR;
+
 /**
  * Binds one social network row: its icon and name, and the click listener on the whole row.
  */
@@ -64,12 +66,10 @@ public class RowSocialNetworkBindingImpl extends RowSocialNetworkBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 17: model
-        if (17 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.peldetra.presentation.activities.social.models.SocialNetworkModel) variable);
         }
-        // 19: onClickListener
-        else if (19 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class RowSocialNetworkBindingImpl extends RowSocialNetworkBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -93,7 +93,7 @@ public class RowSocialNetworkBindingImpl extends RowSocialNetworkBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 
