@@ -33,7 +33,7 @@ public class RowCardPreviewBindingImpl extends RowCardPreviewBinding {
   private final FrameLayout mboundView3;
 
   /**
-   * Bit flags: 0x1 model set or whole model changed, 0x2 model field 1 changed, 0x4 full refresh.
+   * Bit flags: 0x1 model set or whole model changed, 0x2 accentColorAttribute changed, 0x4 full refresh.
    * Starting at -1 sets every bit before the first pass.
    */
   private long mDirtyFlags = -1;
@@ -152,8 +152,8 @@ public class RowCardPreviewBindingImpl extends RowCardPreviewBinding {
                 }
 
 
-        // Name and translation are reread only on bits 0x1 or 0x4; a field 1 change alone updates
-        // just the tint, e.g. 0x2 & 0x5 is 0 while 0x2 & 0x7 is not.
+        // Name and translation are reread only on bits 0x1 or 0x4; an accentColorAttribute change
+        // alone updates just the tint, e.g. 0x2 & 0x5 is 0 while 0x2 & 0x7 is not.
         if ((dirtyFlags & 0x5L) != 0) {
 
                     if (cardModel != null) {

@@ -30,8 +30,8 @@ public class RowCollectionBindingImpl extends RowCollectionBinding {
 
   /**
    * Bit flags: 0x1 model set or whole model changed, 0x2 long-click listener, 0x4 click listener,
-   * 0x8 model field 31, 0x10 field 7, 0x20 field 8, 0x40 field 13, 0x80 full refresh. Starting at
-   * -1 sets every bit.
+   * 0x8 strokeColorAttribute, 0x10 divider1Visibility, 0x20 divider2Visibility, 0x40 iconVisibility,
+   * 0x80 full refresh. Starting at -1 sets every bit.
    */
   private long mDirtyFlags = -1;
 
